@@ -1,0 +1,113 @@
+package com.talvetix.languagevoicetranslator.learningmodule.grammardata;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.talvetix.languagevoicetranslator.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
+import unnamed.ActivityCourseListBinding;
+import unnamed.BaseActivity;
+import unnamed.CourseBackClickListener;
+import unnamed.CourseBannerAdListener;
+import unnamed.CourseBannerAdLoader;
+import unnamed.CourseClickHandler;
+import unnamed.CourseNativeAdListener;
+import unnamed.CourseNativeAdLoader;
+import unnamed.StoreLinks;
+import unnamed.TranslationHelper;
+
+public class CourseListActivity extends BaseActivity {
+
+    public int assetIndex;
+    public ActivityCourseListBinding binding;
+    public InterstitialAd interstitialAd;
+
+    public static final int defaultPosition = 0;
+
+    public final void openWebActivity() {
+        StoreLinks.onInterstitialDismissed();
+        String assetUri = "file:///android_asset/www" + assetIndex + "/index.html";
+        Intent intent = new Intent(CourseListActivity.this, WebActivity.class);
+        intent.putExtra("assetURI", assetUri);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Set the content using data binding
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // Inflated with no parent; setContentView attaches the root, so the binding must exist
+        // before the ad code reads its frames.
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_course_list, null, false, null);
+        setContentView(binding.getRoot());
+
+        // Check network availability and ad settings
+        if (TranslationHelper.getInstance(this).isNetworkAvailable(this) && StoreLinks.adsEnabled) {
+            // Handle different ad networks
+            switch (StoreLinks.getAdNetwork(StoreLinks.courseListAdNetworks.get(defaultPosition)).ordinal()) {
+                case 0:
+                    CourseNativeAdLoader nativeAd = new CourseNativeAdLoader(CourseListActivity.this);
+                    nativeAd.container = binding.nativeAdFrame;
+                    nativeAd.listener = new CourseNativeAdListener(this);
+                    nativeAd.load();
+                    break;
+                case 1:
+                    CourseBannerAdLoader bannerAd = new CourseBannerAdLoader(CourseListActivity.this);
+                    bannerAd.container = binding.bannerAdFrame;
+                    bannerAd.listener = new CourseBannerAdListener(this);
+                    bannerAd.load();
+                    break;
+                case 4:
+                    StoreLinks.showBannerAd(CourseListActivity.this, StoreLinks.bannerPlacement, StoreLinks.appKey, binding.adContainer);
+                    break;
+                case 5:
+                    StoreLinks.showBannerAd(CourseListActivity.this, StoreLinks.altBannerPlacement, StoreLinks.altAppKey, binding.adContainer);
+                    break;
+                default:
+                    binding.adContainer.setVisibility(View.GONE);
+                    break;
+            }
+            // Runs for every branch, including default, so the list is rotated even when no ad was
+            // shown.
+            StoreLinks.rotateAdNetworks(StoreLinks.courseListAdNetworks);
+        } else {
+            binding.adContainer.setVisibility(View.GONE);
+        }
+        binding.backButton.setOnClickListener(new CourseBackClickListener(this));
+        binding.setClickHandler(new CourseClickHandler(this));
+    }
+
+    /**
+     * Errors are only logged and do not open the page; any finish opens it.
+     */
+    public class CourseUnityAdListener implements IUnityAdsListener {
+        @Override
+        public void onUnityAdsReady(String placementId) {
+        }
+
+        @Override
+        public void onUnityAdsStart(String placementId) {
+        }
+
+        @Override
+        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+            Log.e("ADTAG", "onUnityAdsError unityAdsError: " + unityAdsError + " message: " + message);
+        }
+
+        @Override
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
+            // Runs for every FinishState, so a skipped ad also continues to the web page.
+            openWebActivity();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public final class AdLoadManager<R extends AdRequestComponent<AdT>, AdT extends BaseAd> {
+    public final ResultFuture<LoadedAdResult<R, AdT>> loadFuture;
+    @GuardedBy("this")
+    public boolean loadStarted = false;
+    @GuardedBy("this")
+    public boolean loadCancelled = false;
+    public final AdLoadParams<R, AdT> loadParams;
+
+    /**
+     * Starts the load at once. LoadTransformer maps the result, and any Exception from either step
+     * goes to LoadFailureHandler, both on the params executor.
+     */
+    public AdLoadManager(AdLoadInput input, AdLoaderConfig<R, AdT> config, AdLoadParams<R, AdT> cache) {
+        this.loadParams = cache;
+        final DefaultAdLoadParams defaultParams = (DefaultAdLoadParams) cache;
+        final AdLoader<R, AdLoadResponse<R, AdT>> loader = config.loader;
+        final ResultFuture<AdLoadResponse<R, AdT>> load =
+                ((CachingAdLoader) loader).load(defaultParams.requestInfo, defaultParams.request, null);
+        this.loadFuture = FutureUtils.catching(FutureUtils.transform(load, new LoadTransformer(this, config, input, cache),
+                cache.getExecutor()), Exception.class, new LoadFailureHandler(this, config), cache.getExecutor());
+    }
+
+    /**
+     * Hands out the pending load at most once, and only when both request keys are present and
+     * equal; otherwise returns null.
+     */
+    public final synchronized ResultFuture<LoadedAdResult<R, AdT>> tryReuse(AdLoadParams<R, AdT> params) {
+        if (this.loadCancelled || this.loadStarted) {
+            return null;
+        }
+        if (!(this.loadParams.getRequestKey() == null || params.getRequestKey() == null)) {
+            if (!this.loadParams.getRequestKey().equals(params.getRequestKey())) {
+                return null;
+            }
+            this.loadStarted = true;
+            return this.loadFuture;
+        }
+        return null;
+    }
+
+    public final synchronized void addCallback(CompletionCallback<Void> listener) {
+        // The listener sees completion only, because the loaded value is mapped to Void first.
+        ResultFuture t = FutureUtils.transform(this.loadFuture, VoidTransform.INSTANCE, this.loadParams.getExecutor());
+        Executor executor = this.loadParams.getExecutor();
+        CallbackRunnable callbackRunnable;
+        callbackRunnable = new CallbackRunnable<>(t, listener);
+        ((AbstractResultFuture) t).addListener(callbackRunnable, executor);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+/**
+ * Loads ads either through the session client (execute) or through the slot's rewarded-ad adapter
+ * (dispatch).
+ */
+public final class AdRequestHandler implements RtbAdLoader {
+    public final Context mContext;
+    public final AdRequestClient session;
+
+    public AdRequestHandler(Context context, AdRequestClient adRequestClient) {
+        this.mContext = context;
+        this.session = adRequestClient;
+    }
+
+    @Override
+    public final Object execute(AdRequestParams adRequestParams, AdRequest2 adRequestParameters, AdSlotHolder signal) {
+        // The state goes into the callback before load runs, and the response is attached once
+        // load returns.
+        AdLoadState parameters = new AdLoadState(adRequestParameters, (RewardedAdCallbacks) signal.adapter, false);
+        AdResultHandle result = this.session.load(new RequestWrapper(adRequestParams, adRequestParameters, signal.payload), new AdResultCallback(parameters, null));
+        parameters.response = result.getResponse();
+        ((AdResponseSink) signal.listener).deliver(result.getSignal());
+        return result.getResult();
+    }
+
+    @Override
+    public final void dispatch(AdRequestParams adRequestParams, AdRequest2 adRequestParameters, AdSlotHolder signal) throws AdLoadException {
+        try {
+            ((RewardedAdCallbacks) signal.adapter).setRequestId(adRequestParameters.requestId);
+            RewardedAdCallbacks adapter = (RewardedAdCallbacks) signal.adapter;
+            String utilsMarket = adRequestParameters.adUnitId;
+            String request = adRequestParameters.requestType.toString();
+            AdConfig constants = adRequestParams.request.adConfigHolder.adConfig;
+            Context context = this.mContext;
+            adapter.loadAd(utilsMarket, request, constants, new ContextHolder<>(context), new AdLoadCallback(signal), (AdExtras) signal.listener);
+        } catch (RemoteException e) {
+            throw new AdLoadException(e);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Supplies ad signals for requests whose render config has content.
+ */
+public final class AdSignalProvider implements SignalSource<LoadedAd> {
+    public final Context context;
+    public final boolean isEnabled;
+    public final RequestFactory requestFactory;
+    public final ConfigStore configStore;
+    public final Executor executor;
+    public final SessionFactory sessionFactory;
+    public final FileLoader fileLoader;
+    public final FactoryResult logger;
+
+    public AdSignalProvider(
+        Context context, 
+        SessionFactory sessionFactory, 
+        RequestFactory requestFactory, 
+        Executor executor, 
+        ConfigStore configStore, 
+        FileLoader fileLoader, 
+        FactoryResult logger) {
+        this.context = context;
+        this.requestFactory = requestFactory;
+        this.configStore = configStore;
+        this.executor = executor;
+        this.sessionFactory = sessionFactory;
+        this.fileLoader = fileLoader;
+        this.logger = logger;
+        Flag<Boolean> flag = Flags.SIGNALS_ENABLED;
+        // The flag is read once here. Later changes to the flag do not affect this instance.
+        this.isEnabled = FlagRegistry.INSTANCE.values.get(flag).booleanValue();
+    }
+
+    @Override
+    public final ResultFuture<LoadedAd> loadAdSignals(
+        AdRequestParams adRequestParams, AdRequest2 adRequest2) {
+        final SignalCollector collector = new SignalCollector();
+        // Chaining from an already completed null future makes LoadSignalsFunction run on the
+        // executor, not on the calling thread.
+        ResultFuture future = FutureUtils.chain(FutureUtils.immediate(null), new LoadSignalsFunction(this, adRequest2, adRequestParams, collector), this.executor);
+        // Assumes chain returns a FutureImpl; any other result type throws here.
+        FutureImpl futureImpl = (FutureImpl) future;
+        Runnable runnable = new Runnable() {
+            @Override
+            public final void run() {
+                collector.finish();
+            }
+        };
+        Executor executor = this.executor;
+        // The collector is finished once the future completes, whether it succeeded or failed.
+        futureImpl.addListener(runnable, executor);
+        return future;
+    }
+
+    @Override
+    public final boolean isEligible(AdRequestParams adRequestParams, AdRequest2 adRequest2) {
+        RenderConfig renderConfig = adRequest2.renderConfig;
+        // A request is eligible only if both the render config and its content are non-null.
+        return (renderConfig == null || renderConfig.content == null) ? false : true;
+    }
+}

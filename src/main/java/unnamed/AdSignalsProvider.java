@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Collects ad signals on the executor. The enabled flag is read once at construction, so later
+ * flag changes don't reach this instance.
+ */
+public final class AdSignalsProvider implements SignalSource<AdSignals> {
+
+    public final Context context;
+    public final Clock clock;
+    public final RequestConfig requestSource;
+    public final AdLoaderFactory adsConfig;
+    public final Executor executor;
+    public final SignalsFactory signalsFactory;
+    public final FactoryResult logger;
+    public final boolean enabled;
+
+    public AdSignalsProvider(Context context, Clock clock, RequestConfig requestSource,
+                             Executor executor, AdLoaderFactory adsConfig, SignalsFactory clearCutSignalCollectorFoctory,
+                             FactoryResult logger) {
+        this.context = context;
+        this.requestSource = requestSource;
+        this.adsConfig = adsConfig;
+        this.executor = executor;
+        this.clock = clock;
+        this.signalsFactory = clearCutSignalCollectorFoctory;
+        this.logger = logger;
+        this.enabled = ((Boolean) FlagHolder.flags.store.get(ConfigKeys.AD_SIGNALS_FLAG)).booleanValue();
+    }
+
+
+    @Override
+    public final ResultFuture<AdSignals> collectSignals(AdRequestParams adRequestParams, AdRequest2 adRequestParameters) {
+        SignalCollector collector = new SignalCollector();
+        // Chaining onto an already completed future makes SignalTask run through the executor, not
+        // on the caller's thread.
+        ResultFuture future = FutureUtils.transformAsync(FutureUtils.immediateFuture(null), new SignalTask(this, adRequestParameters, adRequestParams, collector), this.executor);
+        Runnable runnable = collector::cancel;
+        Executor executor = this.executor;
+        ((ListenableFutureImpl) future).addListener(runnable, executor);
+        return future;
+    }
+
+    @Override
+    public final boolean canHandle(AdRequestParams adRequestParams, AdRequest2 adRequestParameters) {
+        // Only requests whose signalConfig and key are both non-null are handled.
+        return (adRequestParameters.signalConfig == null || adRequestParameters.signalConfig.key == null) ? false : true;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding base that holds the screen's views. Subclasses implement setViewModel.
+ */
+public abstract class BaseActivityBinding extends ViewDataBinding {
+
+    public final AppCompatEditText editText;
+
+    public final AppCompatImageView firstImageView;
+
+    public final AppCompatImageView secondImageView;
+
+    public final IncludedLayoutBinding includedLayout;
+
+    public final RecyclerView recyclerView;
+
+    /**
+     * Holds the ResultsAdapter given through setViewModel. This class never assigns it, so it
+     * stays null until a subclass sets it.
+     */
+    public HindiToEnglishFragment.ResultsAdapter viewModel;
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    /**
+     * The linearLayout argument is accepted but not stored. The remaining views are kept as final
+     * fields.
+     */
+    public BaseActivityBinding(Object obj, View view, int i, AppCompatEditText editText, AppCompatImageView firstImageView, AppCompatImageView secondImageView, LinearLayout linearLayout, IncludedLayoutBinding includedLayout, RecyclerView recyclerView) {
+        super(obj, view, i);
+        this.editText = editText;
+        this.firstImageView = firstImageView;
+        this.secondImageView = secondImageView;
+        this.includedLayout = includedLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setViewModel(HindiToEnglishFragment.ResultsAdapter resultsAdapter);
+}

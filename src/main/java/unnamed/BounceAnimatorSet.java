@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.os.Build;
+
+public class BounceAnimatorSet extends SpriteGroup {
+
+  @Override
+  public void onChildrenCreated(AnimatedSprite... animators) {
+    // Create staggered animations.
+    if (Build.VERSION.SDK_INT >= 24) {
+      // Offsets the second sprite by 1000 ms, half of the 2000 ms cycle, so the two pulses
+      // alternate. The sign of the offset differs by platform level.
+      animators[1].animationDelay = 1000;
+    } else {
+      animators[1].animationDelay = -1000;
+    }
+  }
+
+  @Override
+  public AnimatedSprite[] createChildren() {
+    BounceAnimator bounceAnimator1 = new BounceAnimator();
+    BounceAnimator bounceAnimator2 = new BounceAnimator();
+    return new AnimatedSprite[]{bounceAnimator1, bounceAnimator2};
+  }
+
+  public class BounceAnimator extends RoundSprite {
+
+    public BounceAnimator() {
+      alpha = 153;
+      resetState();
+      setScale(0f);
+    }
+
+    @Override
+    public ValueAnimator onCreateAnimation() {
+      // Scale rises from 0 to 1 by the midpoint and falls back to 0 at the end.
+      float[] fArr = {0f, 0.5f, 1f};
+      SpriteAnimationBuilder builder = new SpriteAnimationBuilder(this);
+      Float valueFloat0 = 0f;
+      Float valueFloat1 = 1f;
+      Float[] values = {valueFloat0, valueFloat1, valueFloat0};
+      builder.keyframes(fArr, AnimatedSprite.SCALE, values);
+      builder.duration = 2000L;
+      builder.easeInOut(fArr);
+      return builder.build();
+    }
+  }
+}

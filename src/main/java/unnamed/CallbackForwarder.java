@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * ExecutorHolder.dispatch runs before the wrapped callback on both success and failure.
+ */
+public final class CallbackForwarder implements CompletionCallback {
+    public final CompletionCallback callback;
+    public final ExecutorHolder outerClass;
+
+    public CallbackForwarder(ExecutorHolder executorHolder, CompletionCallback futureCallback) {
+        this.outerClass = executorHolder;
+        this.callback = futureCallback;
+    }
+
+    @Override
+    public final void onSuccess(Object signal) {
+        ExecutorHolder executorHolder = this.outerClass;
+        // A value that is not a ResponseData throws here, before dispatch runs.
+        ResponseData signal2 = (ResponseData) signal;
+        ExecutorHolder.dispatch(executorHolder);
+        this.callback.onSuccess(signal2);
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        ExecutorHolder executorHolder = this.outerClass;
+        ExecutorHolder.dispatch(executorHolder);
+        this.callback.onFailure(th);
+    }
+}

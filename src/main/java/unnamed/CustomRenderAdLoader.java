@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class CustomRenderAdLoader<AdT> implements SignalSource<AdT> {
+    public final TaskRunner taskScheduler;
+    public final TaskScheduler threadPool;
+    public final ResultListener3 renderCache;
+    public final CustomRenderer renderer;
+
+    public CustomRenderAdLoader(TaskRunner taskScheduler, TaskScheduler threadPool, ResultListener3 renderCache, CustomRenderer renderer) {
+        this.taskScheduler = taskScheduler;
+        this.threadPool = threadPool;
+        this.renderCache = renderCache;
+        this.renderer = renderer;
+    }
+
+    @Override
+    public final ResultFuture<AdT> collectSignals(AdRequestParams adRequestParams, AdRequest2 adRequest2) {
+        SettableResult settableResult = new SettableResult<>();
+        ValueHolder valueHolder = new ValueHolder();
+        // The holder is filled under its lock before the render request shares it, so other
+        // threads see the handler.
+        final ClickHandler clickHandler = new ClickHandler(this, settableResult, adRequestParams, adRequest2, valueHolder);
+        synchronized (valueHolder) {
+            valueHolder.value = clickHandler;
+        }
+        CustomRenderSpec renderSpec = adRequest2.customRender;
+        CustomRenderRequest renderRequest = new CustomRenderRequest(valueHolder, renderSpec.format, renderSpec.content);
+        TaskChain chain = ByteConcat.startTask(new CustomRenderCall(this, renderRequest), this.threadPool, TaskType.CUSTOM_RENDER_SYN, this.taskScheduler);
+        StartedTask startedTask = chain.build();
+        // The render call runs on threadPool, then the acknowledge stage. The returned future ends
+        // with settableResult, which the click handler was given.
+        return chain.runner.chain(TaskType.CUSTOM_RENDER_ACK, startedTask).then(settableResult).build();
+    }
+
+    @Override
+    public final boolean canHandle(AdRequestParams adRequestParams, AdRequest2 adRequest2) {
+        // Returns false unless there is a render cache and custom render content.
+        return (this.renderCache == null || adRequest2.customRender == null || adRequest2.customRender.content == null) ? false : true;
+    }
+
+}

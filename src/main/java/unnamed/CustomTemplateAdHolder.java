@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
+
+public final class CustomTemplateAdHolder {
+
+  public NativeCustomTemplateAd ad;
+
+  /**
+   * Creates at most one ow1 per holder. Locking on the holder makes concurrent callers all receive
+   * the same ad instance.
+   */
+  public static NativeCustomTemplateAd getOrCreateAd(CustomTemplateAdHolder holder, nw1 delegate) {
+    NativeCustomTemplateAd ad;
+    synchronized (holder) {
+      ad = holder.ad;
+      if (ad == null) {
+        ad = new ow1(delegate);
+        holder.ad = ad;
+      }
+    }
+    return ad;
+  }
+
+  public final NativeCustomTemplateAd.OnCustomClickListener clickListener;
+  public final NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener loadedListener;
+
+  public CustomTemplateAdHolder(
+          NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener listener, NativeCustomTemplateAd.OnCustomClickListener clickListener) {
+    this.loadedListener = listener;
+    this.clickListener = clickListener;
+
+  }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.talvetix.languagevoicetranslator.dictionarydata.activities.DictionaryResultActivity;
+import com.talvetix.languagevoicetranslator.dictionarydata.models.DictionaryUtils;
+import com.talvetix.languagevoicetranslator.dictionarydata.models.GetSetClass;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Loads the meanings of the current DictionaryResultActivity word into the fragment. Returns TRUE
+ * on success and FALSE on any exception.
+ */
+public final class DictionaryLoadTask implements Callable {
+    public final EnglishMeaningFragment resultActivity;
+
+    public DictionaryLoadTask(EnglishMeaningFragment resultActivity) {
+        this.resultActivity = resultActivity;
+    }
+
+    @Override
+    public final Object call() {
+        Boolean result;
+        try {
+            int wordId = DictionaryResultActivity.wordId;
+            ArrayList list = resultActivity.wordEntries = resultActivity.dbHelper.getWordEntries(wordId);
+            // An empty result throws here, which yields FALSE. Only the first entry is read.
+            GetSetClass entry = (GetSetClass) list.get(0);
+            String engMeaning = entry.engMeaning;
+            EnglishMeaningFragment.englishWord = entry.engWord;
+            // engMeaning must be JSON array text. org.json accepts the unquoted key str.
+            resultActivity.meaningJson = "{ str: " + engMeaning + " }";
+            JSONArray jsonArray = new JSONObject(resultActivity.meaningJson).getJSONArray("str");
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                DictionaryUtils utils = new DictionaryUtils();
+                // Every item needs t, m, s and a. A missing key aborts the loop and leaves earlier
+                // items already in meanings.
+                String type = jsonObject.getString("t");
+                String meaning = jsonObject.getString("m");
+                String synonym = jsonObject.getString("s");
+                utils.setAntonym(jsonObject.getString("a"));
+                utils.setMeaning(meaning);
+                utils.setSynonym(synonym);
+                utils.setType(type);
+                resultActivity.meanings.add(utils);
+            }
+            result = Boolean.TRUE;
+        } catch (Exception e) {
+            Log.e("#####", Formatter.builder("initViews ENG : Exception Error: ").append(e.getMessage()).toString());
+            e.printStackTrace();
+            result = Boolean.FALSE;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class DoubleCheckedProvider implements ObjectProvider {
+    public static final Object UNINITIALIZED = new Object();
+    public volatile Object instance = UNINITIALIZED;
+    public volatile ObjectProvider factory;
+
+    public DoubleCheckedProvider(ObjectProvider factory) {
+        this.factory = factory;
+    }
+
+    public static Object checkRecursive(Object currentInstance, Object newInstance) {
+        Object uninitialized = UNINITIALIZED;
+        boolean initialized = true;
+        if (currentInstance == uninitialized) {
+            initialized = false;
+        }
+        if (initialized && currentInstance != newInstance) {
+            StringBuilder sb = new StringBuilder(118);
+            sb.append("Scoped provider was invoked recursively returning different results: ");
+            sb.append(currentInstance);
+            sb.append(" & ");
+            sb.append(newInstance);
+            sb.append(". This is likely due to a circular dependency.");
+            throw new IllegalStateException(sb.toString());
+        }
+        return newInstance;
+    }
+
+    @Override
+    public Object get() {
+        Object result = this.instance;
+        Object uninitialized = UNINITIALIZED;
+        if (result == uninitialized) {
+            synchronized (this) {
+                result = this.instance;
+                if (result == uninitialized) {
+                    result = this.factory.get();
+                    checkRecursive(this.instance, result);
+                    this.instance = result;
+                    this.factory = null;
+                }
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface EmptySentinel {
+    EmptySentinel INSTANCE = new EmptySentinel() {
+    };
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * apply casts its argument to Switchable, so other types throw ClassCastException.
+ */
+public final class EnabledSetter implements Applier {
+   public final boolean enabled;
+
+   @Override
+   public final void apply(Object v) {
+      ((Switchable)v).setEnabled(this.enabled);
+   }
+
+   public EnabledSetter(boolean enabled) {
+      this.enabled = enabled;
+   }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Parcelable array of entries. equals and hashCode compare the entries element by element.
+ */
+public final class EntryList implements Parcelable {
+    public static final Creator<EntryList> CREATOR = new EntryCreator();
+    public final Entry[] entries;
+
+    public EntryList(List<? extends Entry> list) {
+        // toArray copies the list, so later list changes don't show here.
+        this.entries = (Entry[]) list.toArray(new Entry[0]);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public EntryList(Parcel parcel) {
+        // Reads the count first and then each entry in order, matching writeToParcel; the two must
+        // stay in step.
+        this.entries = new Entry[parcel.readInt()];
+        for (int i = 0; i < this.entries.length; i++) {
+            this.entries[i] = (Entry) parcel.readParcelable(Entry.class.getClassLoader());
+        }
+    }
+
+    public EntryList(Entry... entryArr) {
+        // The array is kept as is, so later changes to it show in this list.
+        this.entries = entryArr;
+    }
+
+    public final EntryList append(Entry... entryArr) {
+        // Appending nothing returns this rather than a copy.
+        if (entryArr.length == 0) {
+            return this;
+        }
+        Entry[] entryArr2 = this.entries;
+        int level = RuntimeConstants.level;
+        // Example: 2 existing entries and 3 new ones give a 5-slot array, with the new entries at
+        // indices 2 to 4.
+        Object[] copyOf = Arrays.copyOf(entryArr2, entryArr2.length + entryArr.length);
+        System.arraycopy(entryArr, 0, copyOf, this.entries.length, entryArr.length);
+        return new EntryList((Entry[]) copyOf);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || EntryList.class != obj.getClass()) {
+            return false;
+        }
+        return Arrays.equals(this.entries, ((EntryList) obj).entries);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(this.entries);
+    }
+
+    @Override
+    public final String toString() {
+        String valueOf = String.valueOf(Arrays.toString(this.entries));
+        // For example, two entries print as entries=[a, b].
+        return valueOf.length() != 0 ? "entries=".concat(valueOf) : new String("entries=");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeInt(this.entries.length);
+        for (Entry entry : this.entries) {
+            parcel.writeParcelable(entry, 0);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ErrorLogger implements Transformer {
+
+    public final String adapterName;
+
+    public ErrorLogger(String adapterName) {
+        this.adapterName = adapterName;
+    }
+
+
+    @Override
+    public final Object apply(Object obj) {
+        String s = String.valueOf(adapterName);
+        Throwable th = (Throwable) obj;
+        AdLog.log(s.length() != 0 ? "Error calling adapter: ".concat(s) : new String("Error calling adapter: "));
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EventPublisherFactory implements Supplier {
+    public final Provider<AdEventEmitter> provider;
+
+    public EventPublisherFactory(ListenerModule module, Provider<AdEventEmitter> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get pairs the provider's emitter with the shared lightweight executor.
+        AdEventEmitter emitter = this.provider.get();
+        return new PairHolder<>(emitter, SchedulerConstants.lightweightExecutor);
+    }
+}

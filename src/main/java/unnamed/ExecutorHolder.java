@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ExecutorHolder {
+    public final Executor executor;
+    public final ScheduledExecutorService scheduler;
+    public final ResultFuture<AdSignals> provider;
+    /**
+     * Volatile, so a change made on one thread is seen by other threads without locking.
+     */
+    public volatile boolean enabled = true;
+
+    public ExecutorHolder(Executor executor, ScheduledExecutorService scheduler, ResultFuture<AdSignals> provider) {
+        this.executor = executor;
+        this.scheduler = scheduler;
+        this.provider = provider;
+    }
+    public static void dispatch(ExecutorHolder holder) {
+        // Runs on the shared background executor, not on this holder's executor, and returns at
+        // once.
+        SchedulerConstants.backgroundExecutor.execute(new DispatchRunnable(holder));
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ForwardingConsumer implements Applier {
+    public final ValueConsumer consumer;
+
+    public ForwardingConsumer(ValueConsumer consumer) {
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((ConsumerTarget) obj).apply(consumer);
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+/** Writes the encryption data of a track's samples to a {@link SampleSink}. */
+public final class FrameWriter {
+  public final SampleSink sink;
+  public final StreamState streamState;
+  public final ParsableBytes buffer;
+  public final ParsableBytes headerBuffer;
+  public final ParsableBytes payloadBuffer;
+  public int frameIndex;
+  public int blockIndex;
+  public int runCount;
+  public int pendingFlags;
+  public SampleTable frameSource;
+  public SampleDefaults frameSourceEntry;
+  public boolean started;
+
+  public FrameWriter(SampleSink sink, SampleTable index, SampleDefaults trackGroup) {
+    this.sink = sink;
+    frameSource = index;
+    frameSourceEntry = trackGroup;
+    streamState = new StreamState();
+    buffer = new ParsableBytes();
+    headerBuffer = new ParsableBytes(1);
+    payloadBuffer = new ParsableBytes();
+    frameSource = index;
+    frameSourceEntry = trackGroup;
+    sink.setFormat(index.track.format);
+    reset();
+  }
+
+  public final void reset() {
+    StreamState state = streamState;
+    state.sampleCount = 0;
+    state.baseTime = 0L;
+    state.hasBaseTime = false;
+    state.subsampleFlagsPresent = false;
+    state.auxDataPending = false;
+    state.encryptionBox = null;
+    frameIndex = 0;
+    blockIndex = 0;
+    runCount = 0;
+    pendingFlags = 0;
+    started = false;
+  }
+
+  /** Writes the encryption data of the current sample and returns the number of bytes written. */
+  public final int writeFrame(int frameSize, int clearDataSize) {
+    EncryptionBox encryptionBox = currentSegment();
+    if (encryptionBox == null) {
+      return 0;
+    }
+
+    int dataSize = encryptionBox.perSampleDataSize;
+
+    ParsableBytes cryptoData;
+    if (dataSize != 0) {
+      cryptoData = streamState.encryptionData;
+    } else {
+      // no per-sample data: use the box's constant data
+      byte[] constantData = encryptionBox.constantData;
+      int sdkInt = CommonUtil.SDK_INT;
+      cryptoData = payloadBuffer;
+      dataSize = constantData.length;
+      cryptoData.data = constantData;
+      cryptoData.limit = dataSize;
+      cryptoData.position = 0;
+    }
+
+    StreamState state = streamState;
+    int index = frameIndex;
+    boolean hasSubsamples = state.subsampleFlagsPresent && state.sampleHasSubsamples[index];
+    boolean hasExtraData = hasSubsamples || clearDataSize != 0;
+
+    // header byte: data size, with the high bit set when subsample data follows
+    headerBuffer.data[0] = (byte) ((hasExtraData ? 128 : 0) | dataSize);
+    headerBuffer.setPosition(0);
+    sink.writeSampleData(headerBuffer, 1, 1);
+    sink.writeSampleData(cryptoData, dataSize, 1);
+
+    if (!hasExtraData) {
+      return dataSize + 1;
+    }
+
+    if (!hasSubsamples) {
+      // a single subsample entry built from the clear data size and the frame size
+      buffer.reset(8);
+      byte[] encryptionHeader = buffer.data;
+      encryptionHeader[0] = 0;
+      encryptionHeader[1] = 1;
+      encryptionHeader[2] = 0;
+      encryptionHeader[3] = (byte) clearDataSize;
+      encryptionHeader[4] = (byte) (frameSize >> 24 & 0xFF);
+      encryptionHeader[5] = (byte) (frameSize >> 16 & 0xFF);
+      encryptionHeader[6] = (byte) (frameSize >> 8 & 0xFF);
+      encryptionHeader[7] = (byte) (frameSize & 0xFF);
+      sink.writeSampleData(buffer, 8, 1);
+      dataSize += 9;
+      return dataSize;
+    }
+
+    ParsableBytes framing = streamState.encryptionData;
+    int subsampleCount = framing.readUnsignedShort();
+    // The count is only peeked at; rewinding lets the whole block, including the count, be copied.
+    framing.skipBytes(-2);
+
+    // The 2-byte count plus 6 bytes per subsample. Example: 3 subsamples give 20.
+    int frameHeaderSize = subsampleCount * 6 + 2;
+    if (clearDataSize != 0) {
+      buffer.reset(frameHeaderSize);
+      byte[] frameBuffer = buffer.data;
+      framing.readBytes(frameBuffer, 0, frameHeaderSize);
+      // clearDataSize is added to the first subsample's clear byte count. This is done in a copy,
+      // so streamState's data stays unchanged.
+      int modified = ((frameBuffer[2] & 0xFF) << 8 | frameBuffer[3] & 0xFF) + clearDataSize;
+      frameBuffer[2] = (byte) (modified >> 8 & 0xFF);
+      frameBuffer[3] = (byte) (modified & 0xFF);
+      framing = buffer;
+    }
+    sink.writeSampleData(framing, frameHeaderSize, 1);
+    return dataSize + 1 + frameHeaderSize;
+  }
+
+  public final EncryptionBox currentSegment() {
+    if (!started) {
+      return null;
+    }
+    StreamState state = streamState;
+    SampleDefaults drmTrack = state.defaults;
+    int sdkInt = CommonUtil.SDK_INT;
+    int trackEncryptionBoxIndex = drmTrack.descriptionIndex;
+    EncryptionBox encryptionBox = state.encryptionBox;
+    // A box set on the stream state overrides the track's box for that description index.
+    if (encryptionBox == null) {
+      encryptionBox = frameSource.track.getEncryptionBox(trackEncryptionBoxIndex);
+    }
+    return (encryptionBox == null || !encryptionBox.isEncrypted) ? null : encryptionBox;
+  }
+
+  public final long currentTimeUs() {
+    return !started ? frameSource.timestamps[frameIndex]
+        : streamState.runStartTimes[blockIndex];
+  }
+
+  public final boolean advance() {
+    frameIndex++;
+    if (!started) {
+      return false;
+    }
+    runCount++;
+    // Returns false when a run ends, and moves on to the next run.
+    if (runCount == streamState.runSampleCounts[blockIndex]) {
+      blockIndex++;
+      runCount = 0;
+      return false;
+    }
+    return true;
+  }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class NativeAdViewHolderDelegateCreatorStub extends RemoteObjectCreator {
+    public NativeAdViewHolderDelegateCreatorStub() {
+        super("com.google.android.gms.ads.NativeAdViewHolderDelegateCreatorImpl");
+    }
+
+    @Override
+    public final Object wrapBinder(IBinder binder) {
+        // A null binder yields null.
+        if (binder == null) {
+            return null;
+        } else {
+            // A binder from the same process returns its local implementation directly. Otherwise
+            // a proxy forwards calls across the binder.
+            IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegateCreator");
+            if (iInterface instanceof NativeAdViewHolderDelegateCreatorInterface) {
+                return (NativeAdViewHolderDelegateCreatorInterface)iInterface;
+            } else {
+                return new NativeAdViewHolderDelegateCreatorProxy(binder);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/**
+ * Binder proxy. Codes 1 attach, 2 destroy and 3 detach must match the remote interface's
+ * numbering.
+ */
+public final class NativeAdViewHolderDelegateProxy extends RemoteProxyBase implements NativeAdViewHolderDelegate {
+    public NativeAdViewHolderDelegateProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
+    }
+
+    @Override
+    public final void onDestroy() {
+        Parcel obtainParcel = obtainParcel();
+        transact(2, obtainParcel);
+    }
+
+    @Override
+    public final void onAdAttached(RemoteObjectHandle objectWrapper) {
+        Parcel obtainParcel = obtainParcel();
+        // The handle is the call's argument and must be written before transact sends the parcel.
+        ParcelHelper.writeObjectWrapper(obtainParcel, objectWrapper);
+        transact(1, obtainParcel);
+    }
+
+    @Override
+    public final void onAdDetached(RemoteObjectHandle objectWrapper) {
+        Parcel obtainParcel = obtainParcel();
+        ParcelHelper.writeObjectWrapper(obtainParcel, objectWrapper);
+        transact(3, obtainParcel);
+    }
+}

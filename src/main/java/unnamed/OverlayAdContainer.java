@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.internal.zzs;
+
+import org.json.JSONObject;
+
+/**
+ * Frame that sizes a web view to the first requested ad size, keeps it pinned to the window top,
+ * and lays header and footer bars over it.
+ */
+public final class OverlayAdContainer extends FrameLayout implements ViewTreeObserver.OnScrollChangedListener, ViewTreeObserver.OnGlobalLayoutListener {
+    public View wrappedView;
+    public final Context context;
+
+    public OverlayAdContainer(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    public static OverlayAdContainer create(Context context, View webView, AdRequest2 adRequest) {
+        OverlayAdContainer container = new OverlayAdContainer(context);
+        Resources resources;
+        // With no ad sizes, or no resources or metrics, no layout params are set here. Sizes are
+        // dp times density, truncated: 320x50 at density 2.75 gives 880x137.
+        if (!adRequest.adSizes.isEmpty() && (resources = container.context.getResources()) != null) {
+            DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+            if (displayMetrics != null) {
+                container.setLayoutParams(new FrameLayout.LayoutParams((int) (adRequest.adSizes.get(0).width * displayMetrics.density), (int) (adRequest.adSizes.get(0).height * displayMetrics.density)));
+            }
+        }
+        container.wrappedView = webView;
+        container.addView(webView);
+        zzs.zzz();
+        ViewObservers.addGlobalLayoutListener(container, container);
+        zzs.zzz();
+        ViewObservers.addScrollChangedListener(container, container);
+        // overlayConfig must be non-null. A missing header or footer object skips only that bar.
+        JSONObject config = adRequest.overlayConfig;
+        RelativeLayout barLayout = new RelativeLayout(container.context);
+        JSONObject header = config.optJSONObject("header");
+        if (header != null) {
+            container.addBar(header, barLayout, 10);
+        }
+        JSONObject footer = config.optJSONObject("footer");
+        if (footer != null) {
+            container.addBar(footer, barLayout, 12);
+        }
+        // Added after the web view, so the bars draw above it.
+        container.addView(barLayout);
+        return container;
+    }
+
+    public final void addBar(JSONObject barConfig, RelativeLayout layout, int rule) {
+        TextView textView = new TextView(this.context);
+        // White text on an opaque black bar.
+        textView.setTextColor(-1);
+        textView.setBackgroundColor(-16777216);
+        DisplayUtil displayUtil = ClientHolder.instance.displayUtil;
+        // Config doubles are truncated to whole dp before conversion. Defaults are 15 dp high, no
+        // padding and 11 sp text.
+        int heightDp = (int) barConfig.optDouble("height", 15.0d);
+        Context context = this.context;
+        int paddingDp = (int) barConfig.optDouble("padding", 0.0d);
+        // Gravity 17 centers the text.
+        textView.setGravity(17);
+        int paddingPx = DisplayUtil.dpToPx(context, paddingDp);
+        textView.setText(barConfig.optString("text", ""));
+        textView.setTextSize((float) barConfig.optDouble("text_size", 11.0d));
+        textView.setPadding(0, paddingPx, 0, paddingPx);
+        int heightPx = DisplayUtil.dpToPx(this.context, heightDp);
+        // Full width. Rule 10 pins a bar to the parent top and 12 pins it to the bottom; both bars
+        // share one layout.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, heightPx);
+        layoutParams.addRule(rule);
+        layout.addView(textView, layoutParams);
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        // Shifting the web view up by the container's window offset keeps its top at the window
+        // top. onScrollChanged repeats this for scrolls.
+        int[] location = new int[2];
+        getLocationInWindow(location);
+        this.wrappedView.setY(-location[1]);
+    }
+
+    @Override
+    public final void onScrollChanged() {
+        int[] location = new int[2];
+        getLocationInWindow(location);
+        this.wrappedView.setY(-location[1]);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talvetix.languagevoicetranslator.dictionarydata.activities.DictionaryResultActivity;
+
+public final class ResultClickListener implements View.OnClickListener {
+    public final EngToHindiFragment.ResultsAdapter owner;
+    public final int position;
+
+    public ResultClickListener(EngToHindiFragment.ResultsAdapter owner, int i) {
+        this.owner = owner;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EngToHindiFragment.ResultsAdapter adapter = this.owner;
+        int position = this.position;
+        ClickHandler.getInstance(adapter.context).handleClick(adapter.context, EngToHindiFragment.instance.clickTag);
+        Intent intent = new Intent(adapter.context, DictionaryResultActivity.class);
+        intent.putExtra("MEANING_ID", adapter.results.get(position).id);
+        adapter.context.startActivity(intent);
+    }
+}

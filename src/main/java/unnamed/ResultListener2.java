@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface whose single callback delivers a payload.
+ */
+public interface ResultListener2 extends IInterface {
+    void deliverResult(CallbackPayload payload);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResultProvider implements Supplier {
+
+    @Override
+    public final Object get(){
+        return new FactoryResult();
+    }
+}

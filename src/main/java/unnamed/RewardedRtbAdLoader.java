@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.util.zze;
+
+public final class RewardedRtbAdLoader implements RtbAdLoader {
+  public final Context context;
+  public final AdLoaderFactory loader;
+
+  public RewardedRtbAdLoader(Context context, AdLoaderFactory loader) {
+    this.context = context;
+    this.loader = loader;
+  }
+
+  /**
+   * Runs the factory load, forwards its response to the slot target, then returns its value.
+   */
+  @Override
+  public Object load(AdRequestParams params, AdRequest2 request, AdSlotHolder request2) {
+    RewardedAdCallbacks callbacks = (RewardedAdCallbacks) request2.callbacks;
+    AdLoadState state = new AdLoadState(request, callbacks, true);
+    RequestWrapper wrapper = new RequestWrapper(params, request, request2.holder);
+    LoadListener listener = new LoadListener(state);
+    LoadResult result = loader.load(wrapper, listener);
+    // The sink is assigned only after loader.load returns, so callbacks fired during the load do
+    // not see it.
+    state.sink = result.getSink();
+    ((AdResponseSink) request2.target).onResponse(result.getResponse());
+    return result.getValue();
+  }
+
+  @Override
+  public void loadRewarded(AdRequestParams params, AdRequest2 request, AdSlotHolder slot) {
+    // The start is reported before either load path. A RemoteException is only logged, and the
+    // slot gets no failure callback.
+    try {
+      ((RewardedAdCallbacks) slot.callbacks).onRequestStarted(request.requestId);
+      RemoteAdRequestData requestData = params.source.config;
+      SpecificRemoteAdRequest options = requestData.options;
+
+      // Kind 3 takes the RTB path; both calls pass identical arguments.
+      if (options.kind == 3) {
+        ((RewardedAdCallbacks) slot.callbacks).loadRtbAd(
+            request.adUnitId,
+            request.payload.toString(),
+            params.source.config.adConfig,
+            new ContextHolder<>(context),
+            new RewardedAdListener(slot),
+            (AdExtras) slot.target
+        );
+      } else {
+        ((RewardedAdCallbacks) slot.callbacks).loadAd(
+            request.adUnitId,
+            request.payload.toString(),
+            params.source.config.adConfig,
+            new ContextHolder<>(context),
+            new RewardedAdListener(slot),
+            (AdExtras) slot.target
+        );
+      }
+
+    } catch (RemoteException e) {
+      zze.zzb("Remote exception loading a rewarded RTB ad", e);
+    }
+
+  }
+}

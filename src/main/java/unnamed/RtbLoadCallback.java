@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class RtbLoadCallback implements TaskCallable {
+  public final RtbLoader loader;
+  public final AdRequestParams request;
+  public final AdRequest2 adRequest;
+  public final AdSlotHolder adSlot;
+
+  public RtbLoadCallback(
+      RtbLoader loader, AdRequestParams request, AdRequest2 adRequest, AdSlotHolder adSlot) {
+    this.loader = loader;
+    this.request = request;
+    this.adRequest = adRequest;
+    this.adSlot = adSlot;
+  }
+
+  @Override
+  public Object call(Object input) throws AdLoadException, AdResponseException {
+    RtbLoader loader = this.loader;
+    AdRequestParams request = this.request;
+    AdRequest2 adRequest = this.adRequest;
+    AdSlotHolder adSlot = this.adSlot;
+    // The input carries no data. Any non-Void input throws ClassCastException, and only the
+    // captured request, ad request and slot reach the loader.
+    Void v = (Void) input;
+
+    return loader.rtbAdLoader.load(request, adRequest, adSlot);
+  }
+}

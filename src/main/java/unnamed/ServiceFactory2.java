@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ServiceFactory2 implements Supplier {
+  public final Provider<Context> contextProvider;
+  public final Provider<SettingsSource> settingsProvider;
+  public final Provider<String> nameProvider;
+  public final Provider<ExecutorSource> executorProvider;
+  public final Provider<StoreSource> storeProvider;
+  public final Provider<RequestConfigSource> configProvider;
+
+  @Override
+  public final Object get() {
+    return new EventService(contextProvider.get(), settingsProvider.get(), nameProvider.get(),
+    executorProvider.get(), storeProvider.get(), configProvider.get());
+  }
+
+  public ServiceFactory2(Provider<Context> contextProvider, Provider<SettingsSource> settingsProvider,
+  Provider<String> nameProvider, Provider<ExecutorSource> executorProvider,
+  Provider<StoreSource> storeProvider, Provider<RequestConfigSource> configProvider) {
+    this.contextProvider = contextProvider;
+    this.settingsProvider = settingsProvider;
+    this.nameProvider = nameProvider;
+    this.executorProvider = executorProvider;
+    this.storeProvider = storeProvider;
+    this.configProvider = configProvider;
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+/**
+ * Each get() builds a SignalRequest with a fresh id from the client's shared counter.
+ */
+public final class SignalRequestFactory implements InstanceFactory {
+    public final InstanceProvider<SignalContext> contextProvider;
+    public final InstanceProvider<SignalClientConfig> clientProvider;
+    public final InstanceProvider<RequestConfig> configProvider;
+
+    public SignalRequestFactory(InstanceProvider<SignalContext> provider, InstanceProvider<SignalClientConfig> provider2,
+                                InstanceProvider<RequestConfig> provider3) {
+        this.contextProvider = provider;
+        this.clientProvider = provider2;
+        this.configProvider = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        SignalContext context = contextProvider.get();
+        SignalClientConfig client = ((SignalClientModule) clientProvider).get();
+        String identifier = ((ConfigProvider) configProvider).getConfig().identifier;
+        RequestCounter counter = client.counter;
+        String requestId;
+        // Takes the current id and advances the shared counter.
+        synchronized (counter) {
+            // The id is read before the increment: a counter at 5 hands out "5" and is left at 6.
+            // lastId keeps the id just handed out, and BigInteger cannot overflow.
+            requestId = counter.nextId.toString();
+            counter.nextId = counter.nextId.add(BigInteger.ONE);
+            counter.lastId = requestId;
+        }
+        return new SignalRequest(context, client, requestId, identifier);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SignatureDigestTask extends ReflectionTask {
+    public static final PackageValueCache<String> signatureCache = new PackageValueCache<>();
+    public final Context context;
+
+    public SignatureDigestTask(ReflectionEnvironment environment, SignalBuilder signalBuilder, int i, Context context2) {
+        super(environment, "Mu4QHrwyZqA4+zEjMqT/nu0LyspO1y+UEPwTPuQUXqsHeOtoMhuEGJFaDz8jluT+", "J8azf2+hj5CfeV567WrXuBR7ZZN+z7A2uMpwG/6Vwg8=", signalBuilder, i, 29);
+        this.context = context2;
+    }
+
+    @Override
+    public final void invokeMethod() throws IllegalAccessException, InvocationTargetException {
+        // A built message is copied before writing, so earlier built results stay unchanged.
+        ProtoBuilder builder = this.builder;
+        if (builder.built) {
+            builder.copyOnWrite();
+            builder.built = false;
+        }
+        // A fixed marker is written first, so the signal still holds it if the reflective call
+        // throws.
+        SignalsProto.setSignal((SignalsProto) builder.instance, "E");
+        AtomicReference<String> reference = signatureCache.get(this.context.getPackageName());
+        // Double-checked under the cached reference's lock, so concurrent tasks sharing that
+        // reference invoke the method once.
+        if (reference.get() == null) {
+            synchronized (reference) {
+                if (reference.get() == null) {
+                    reference.set((String) method.invoke(null, this.context));
+                }
+            }
+        }
+        String str = reference.get();
+        // Builder writes are serialized with other users of the same builder.
+        synchronized (this.builder) {
+            ProtoBuilder builder2 = this.builder;
+            String encoded = Checks.toEncodedString(str.getBytes(), true);
+            if (builder2.built) {
+                builder2.copyOnWrite();
+                builder2.built = false;
+            }
+            SignalsProto.setSignal((SignalsProto) builder2.instance, encoded);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public class SingleItemQueue<T> extends QueueDisposable<T> {
+    public final EventObserver<? super T> subscriber;
+    public T value;
+
+    public SingleItemQueue(EventObserver<? super T> observer) {
+        this.subscriber = observer;
+    }
+
+    @Override
+    public final void clear() {
+        lazySet(32);
+        this.value = null;
+    }
+
+    @Override
+    public void dispose() {
+        set(4);
+        this.value = null;
+    }
+
+    @Override
+    public final T poll() {
+        if (get() != 16) {
+            return null;
+        }
+        T result = this.value;
+        this.value = null;
+        lazySet(32);
+        return result;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return get() != 16;
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == 4;
+    }
+
+    @Override
+    public final int requestFusion(int mode) {
+        if ((mode & 2) == 0) {
+            return 0;
+        }
+        lazySet(8);
+        return 2;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import org.json.JSONObject;
+
+/**
+ * Flag whose value is a String in bundles, preferences, JSON and editor writes.
+ */
+public final class StringFlag extends AdFlag {
+  public StringFlag(String str, String str2) {
+    super(1, str, str2);
+  }
+
+  @Override
+  public final Object readFromBundle(Bundle bundle) {
+    String key = this.key;
+    // Both branches build the same key: the prefix followed by the flag key. The default is
+    // returned only when that key is absent; a present key mapped to null returns null.
+    if (!bundle.containsKey(key.length() != 0 ? "com.google.android.gms.ads.flag.".concat(key) : new String("com.google.android.gms.ads.flag."))) {
+      return (String) this.defaultValue;
+    }
+    String key2 = this.key;
+    String str = key2.length() != 0 ? "com.google.android.gms.ads.flag.".concat(key2) : new String("com.google.android.gms.ads.flag.");
+    return bundle.getString(str);
+  }
+
+  @Override
+  public final void writeToEditor(SharedPreferences.Editor editor, Object obj) {
+    // A value that is not a String throws ClassCastException here.
+    editor.putString(this.key, (String) obj);
+  }
+
+  @Override
+  public final Object readFromJson(JSONObject jSONObject) {
+    // A missing key yields the default value.
+    return jSONObject.optString(this.key, (String) this.defaultValue);
+  }
+
+  @Override
+  public final Object readFromPreferences(SharedPreferences sharedPreferences) {
+    return sharedPreferences.getString(this.key, (String) this.defaultValue);
+  }
+}

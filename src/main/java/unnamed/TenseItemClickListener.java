@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.view.View;
+
+import com.talvetix.languagevoicetranslator.learningmodule.grammardata.TenseListActivity;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.ironsource.mediationsdk.IronSource;
+import com.unity3d.ads.UnityAds;
+
+public final class TenseItemClickListener implements View.OnClickListener {
+  public final TenseListActivity.TenseListAdapter  holder;
+  public final TenseListActivity.TenseListAdapter.TenseViewHolder item;
+   public TenseItemClickListener(TenseListActivity.TenseListAdapter holder,
+                             TenseListActivity.TenseListAdapter.TenseViewHolder holder2) {
+    this.holder = holder;
+    this.item = holder2;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    TenseListActivity.TenseListAdapter tenseListAdapter = holder;
+        TenseListActivity.TenseListAdapter.TenseViewHolder  tenseViewHolder = item;
+        TenseListActivity tenseListActivity = tenseListAdapter.activity;
+        TranslationHelper localDataStore = tenseListActivity.dataStore;
+        String str = tenseViewHolder.binding.item.getNumber();
+        localDataStore.getClass();
+        String assetUrl;
+        switch (str) {
+            case "1.":
+            default:
+                assetUrl = "file:///android_asset/tense/1a-present-indefinite-tense.html";
+                break;
+            case "2.":
+                assetUrl = "file:///android_asset/tense/1b-present-continuous-tense.html";
+                break;
+            case "3.":
+                assetUrl = "file:///android_asset/tense/1c-present-perfect-tense.html";
+                break;
+            case "4.":
+                assetUrl = "file:///android_asset/tense/1d-present-perfect-continuous-tense.html";
+                break;
+            case "5.":
+                assetUrl = "file:///android_asset/tense/2a-Past-Indefinite-Tense.html";
+                break;
+            case "6.":
+                assetUrl = "file:///android_asset/tense/2b-Past Continuous Tense.html";
+                break;
+            case "7.":
+                assetUrl = "file:///android_asset/tense/2c-Past Perfect Tense.html";
+                break;
+            case "8.":
+                assetUrl = "file:///android_asset/tense/2d-Past Perfect Continuous Tense.html";
+                break;
+            case "9.":
+                assetUrl = "file:///android_asset/tense/3a-Future Indefinite Tense.html";
+                break;
+            case "10.":
+                assetUrl = "file:///android_asset/tense/3b-Future Continuous Tense.html";
+                break;
+            case "11.":
+                assetUrl = "file:///android_asset/tense/3c-Future Perfect Tense.html";
+                break;
+            case "12.":
+                assetUrl = "file:///android_asset/tense/3d-Future Perfect Continuous Tense.html";
+                break;
+            case "13.":
+                assetUrl = "file:///android_asset/tense/Present Indefinite Tense.html";
+                break;
+            case "14.":
+                assetUrl = "file:///android_asset/tense/Present Continuous Tense.html";
+                break;
+            case "15.":
+                assetUrl = "file:///android_asset/tense/Present Perfect Tense.html";
+                break;
+            case "16.":
+                assetUrl = "file:///android_asset/tense/Present Perfect Continuous Tense.html";
+                break;
+            case "17.":
+                assetUrl = "file:///android_asset/tense/Past Indefinite Tense.html";
+                break;
+            case "18.":
+                assetUrl = "file:///android_asset/tense/Past Continuous Tense.html";
+                break;
+            case "19.":
+                assetUrl = "file:///android_asset/tense/Past Perfect Tense.html";
+                break;
+            case "20.":
+                assetUrl = "file:///android_asset/tense/Past Perfect Continuous Tense.html";
+                break;
+            case "21.":
+                assetUrl = "file:///android_asset/tense/Future Indefinite Tense.html";
+                break;
+            case "22.":
+                assetUrl = "file:///android_asset/tense/Future Continuous Tense.html";
+                break;
+            case "23.":
+                assetUrl = "file:///android_asset/tense/Future Perfect Tense.html";
+                break;
+            case "24.":
+                assetUrl = "file:///android_asset/tense/Future Perfect Continuous Tense.html";
+                break;
+        }
+        tenseListActivity.assetUri = assetUrl;
+        tenseListActivity = tenseListAdapter.activity;
+        tenseListActivity.getClass();
+        StoreLinks.clickCount = StoreLinks.clickCount + 1;
+        if (TranslationHelper.getInstance(tenseListActivity).isNetworkAvailable(tenseListActivity) && StoreLinks.adsEnabled && StoreLinks.clickCount >= StoreLinks.clickThreshold) {
+            StoreLinks.clickCount = 0;
+            StoreLinks.prepareInterstitial(tenseListActivity);
+            switch (Formatter.networkIndex(StoreLinks.networkOrder.get(0))) {
+                case 0:
+                    AdRequest adRequest = Formatter.buildAdRequest();
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(tenseListActivity, StoreLinks.admobInterstitialId, adRequest, new AdMobInterstitialCallback(tenseListActivity));
+                    break;
+                case 1:
+                    InterstitialAd facebookInterstitialAd = new InterstitialAd(tenseListActivity, StoreLinks.facebookInterstitialId);
+                    FacebookInterstitialListener myInterstitialAdListener = new FacebookInterstitialListener(tenseListActivity, facebookInterstitialAd);
+                    facebookInterstitialAd.loadAd(facebookInterstitialAd.buildLoadAdConfig().withAdListener(myInterstitialAdListener).build());
+                    break;
+                case 2:
+                    if (UnityAds.getListener() != null) {
+                        UnityAds.removeListener(UnityAds.getListener());
+                    }
+                    UnityAds.addListener(tenseListActivity.new UnityAdsListener());
+                    Formatter.loadUnityAd(tenseListActivity.getApplicationContext(), StoreLinks.unityGameId, StoreLinks.unityPlacementId)
+                            .postDelayed(new ShowUnityAdTask(tenseListActivity), StoreLinks.unityDelaySeconds * 1000);
+                    break;
+                case 3:
+                    IronSource.init(tenseListActivity, StoreLinks.ironSourceAppKey, IronSource.AD_UNIT.valueOf(StoreLinks.ironSourceAdUnit));
+                    IronSource.loadInterstitial();
+                    ActivityInterstitialListener interstitialListener = new ActivityInterstitialListener(tenseListActivity);
+                    // Register the listener
+                    IronSource.setInterstitialListener(interstitialListener);
+                    break;
+                case 4:
+                    StoreLinks.loadNetworkInterstitial(tenseListActivity, StoreLinks.fifthNetworkKey, StoreLinks.fifthNetworkUnitId, new TenseListCallback(tenseListActivity));
+                    break;
+                case 5:
+                    StoreLinks.loadNetworkInterstitial(tenseListActivity, StoreLinks.sixthNetworkKey, StoreLinks.sixthNetworkUnitId, new TenseListCallback(tenseListActivity));
+                    break;
+                default:
+                    tenseListActivity.openWebActivity();
+                    break;
+            }
+            StoreLinks.rotateNetworkOrder(StoreLinks.networkOrder);
+        } else {
+            tenseListActivity.openWebActivity();
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Reports latency and outcome of one ad load, measured from startTime on the owner's clock.
+ */
+public final class TimedLoadCallback implements CompletionCallback {
+    public final String adFormat;
+    public final AdRequest2 adRequest;
+    public final long startTime;
+    public final AdServerResponse adResponse;
+    public final LoadLatencyTracker owner;
+
+    @Override
+    public final void onSuccess(Object obj) {
+        long b = this.owner.clock.now() - this.startTime;
+        LoadLatencyTracker.recordLatency(this.owner, this.adFormat, 0, b, this.adRequest.statsTag);
+        if (this.owner.loggingEnabled) {
+            this.owner.eventLogger.log(this.adResponse, this.adRequest, 0, null, b);
+        }
+        if (ConfigHolder.instance.flags.get(AdFlags.reportLoadErrors).booleanValue()) {
+            LoadLatencyTracker tracker = this.owner;
+            AdRequest2 adRequest = this.adRequest;
+            // Success reports a null error info.
+            tracker.errorReporter.report(adRequest, b, null);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        // Status codes are 0 success, 1 internal error with code 3, 2 timeout, 3 renderer, 4
+        // cancelled, 5 pipeline and 6 anything else. The first matching type wins, so reordering
+        // the checks changes the codes.
+        int i;
+        long b = this.owner.clock.now() - this.startTime;
+        if (th instanceof TimeoutException) {
+            i = 2;
+        } else if (th instanceof RendererException) {
+            i = 3;
+        } else if (th instanceof CancellationException) {
+            i = 4;
+        } else if (th instanceof PipelineException) {
+            i = 5;
+        } else if ((th instanceof InternalAdException) && ByteConcat.toErrorInfo(th).code == 3) {
+            i = 1;
+        } else {
+            i = 6;
+        }
+        LoadLatencyTracker.recordLatency(this.owner, this.adFormat, i, b, this.adRequest.statsTag);
+        if (this.owner.loggingEnabled) {
+            this.owner.eventLogger.log(this.adResponse, this.adRequest, i, th instanceof AdErrorException ? (AdErrorException) th : null, b);
+        }
+        // The flag is read on every result, so toggling it affects the next completed load.
+        if (ConfigHolder.instance.flags.get(AdFlags.reportLoadErrors).booleanValue()) {
+            AdErrorInfo errorInfo = ByteConcat.toErrorInfo(th);
+            int code = errorInfo.code;
+            if (code == 3 || code == 0) {
+                AdErrorInfo cause = errorInfo.cause;
+                // Errors caused outside the ads SDK are reported with code 13
+                if (cause != null && !cause.domain.equals("com.google.android.gms.ads")) {
+                    // Only the foreign cause is kept, and the outer error's details are left out
+                    // of the report.
+                    errorInfo = ByteConcat.toErrorInfo(new AdErrorException(13, errorInfo.cause));
+                }
+            }
+            this.owner.errorReporter.report(this.adRequest, b, errorInfo);
+        }
+    }
+
+    public TimedLoadCallback(LoadLatencyTracker tracker, long startTime, String adFormat, AdRequest2 adRequest, AdServerResponse adResponse) {
+        this.owner = tracker;
+        this.startTime = startTime;
+        this.adFormat = adFormat;
+        this.adRequest = adRequest;
+        this.adResponse = adResponse;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+public final class UnmodifiableSetProvider implements ValueProvider {
+    public final Set providers;
+
+    public UnmodifiableSetProvider(Set set) {
+        this.providers = set;
+    }
+
+    @Override
+    public Object get() {
+        Set set = this.providers;
+        int sizeHint = SetProviderFactory.sizeHint;
+        HashSet values = new HashSet<>();
+        for (ElementProvider provider : (Set<ElementProvider>) set) {
+            values.add(provider.get());
+        }
+        return Collections.unmodifiableSet(values);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewProvider implements Provider<ViewResult> {
+    public final Context context;
+    public final AdParameters adSize;
+    public final View container;
+    public final TaskRunner builder;
+
+    public ViewProvider(TaskRunner builder, Context context, AdParameters adSize, ViewGroup container) {
+        this.builder = builder;
+        this.context = context;
+        this.adSize = adSize;
+        this.container = container;
+    }
+
+    @Override
+    public final ResultFuture<ViewResult> get() {
+        return builder.submit(new ViewResultTask(this));
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import com.talvetix.languagevoicetranslator.R;
+import com.talvetix.languagevoicetranslator.translationdata.activities.VoiceTranslatorActivity;
+
+import java.util.Locale;
+
+/**
+ * Maps menu action ids 1 to 9 to operations on the activity; any other id does nothing.
+ */
+public final class VoiceTranslatorActionHandler implements MenuActionListener {
+    public final VoiceTranslatorActivity activity;
+
+    @Override
+    public final void onAction(int i) {
+        VoiceTranslatorActivity activity = this.activity;
+
+        Intent intent;
+        switch(i) {
+            case 1:
+                // Speech input in the source language
+                try {
+                    // Speech is stopped before recognition starts. isReversed false marks the
+                    // result as source-language input, since both speech cases share request code
+                    // 123.
+                    activity.stopSpeaking();
+                    activity.isReversed = false;
+                    intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                    // For example, codes "en" and "US" give the tag "en_US".
+                    intent.putExtra("android.speech.extra.LANGUAGE", (new Locale(activity.sourceLanguageCode, activity.sourceCountryCode)).toString());
+                    activity.startActivityForResult(intent, 123);
+                } catch (ActivityNotFoundException e) {
+                    // Shown when no installed activity handles the speech recognition intent; 0 is
+                    // the short toast duration.
+                    Toast.makeText(activity, activity.getResources().getString(R.string.speech_not_supported_simple), 0).show();
+                }
+                break;
+            case 2:
+                // Speech input in the target language
+                try {
+                    activity.stopSpeaking();
+                    // isReversed true marks the recognized text as target-language input.
+                    activity.isReversed = true;
+                    intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                    intent.putExtra("android.speech.extra.LANGUAGE", (new Locale(activity.targetLanguageCode, activity.targetCountryCode)).toString());
+                    activity.startActivityForResult(intent, 123);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(activity, activity.getResources().getString(R.string.speech_not_supported_simple), 0).show();
+                }
+                break;
+            case 3:
+                activity.progressDialog = new LanguageSheetDialog(activity, "source");
+                // The activity is set as the sheet's list adapter, so the chosen language is
+                // handed back to it.
+                activity.progressDialog.listAdapter = activity;
+                activity.progressDialog.show();
+                break;
+            case 4: {
+                // Swap source and target languages and persist the new selection
+                activity.ttsReady = !activity.ttsReady;
+                if (activity.ttsReady) {
+                    activity.binding.swapIcon.animate().rotation(-180.0F).start();
+                } else {
+                    activity.binding.swapIcon.animate().rotation(180.0F).start();
+                }
+
+                // Names and codes are swapped through saved locals and the country codes through
+                // one temporary, so all three pairs stay consistent.
+                String oldSourceName = activity.sourceLanguageName;
+                String oldTargetName = activity.targetLanguageName;
+                String oldSourceCode = activity.sourceLanguageCode;
+                String oldTargetCode = activity.targetLanguageCode;
+                activity.sourceLanguageName = oldTargetName;
+                activity.targetLanguageName = oldSourceName;
+                activity.sourceLanguageCode = oldTargetCode;
+                activity.targetLanguageCode = oldSourceCode;
+                String oldSourceCountry = activity.sourceCountryCode;
+                activity.sourceCountryCode = activity.targetCountryCode;
+                activity.targetCountryCode = oldSourceCountry;
+                // oldTargetCode is already the new source code at this point.
+                Formatter.putPreference(activity.prefs.defaultPrefs, "source_language_code_online", oldTargetCode);
+                Formatter.putPreference(activity.prefs.defaultPrefs, "source_language_name_online", activity.sourceLanguageName);
+                Formatter.putPreference(activity.prefs.defaultPrefs, "target_language_code_online", activity.targetLanguageCode);
+                Formatter.putPreference(activity.prefs.defaultPrefs, "target_language_name_online", activity.targetLanguageName);
+                Formatter.putPreference(activity.prefs.defaultPrefs, "source_country_code", activity.sourceCountryCode);
+                Formatter.putPreference(activity.prefs.defaultPrefs, "target_country_code", activity.targetCountryCode);
+                TranslationHelper helper = activity.prefs;
+                String langCode = activity.sourceLanguageCode;
+                String countryCode = activity.sourceCountryCode;
+                String language = activity.sourceLanguageName;
+                // After the swap the "to_" keys get the new source language and the "from_" keys
+                // the new target; id and flag are reset to empty strings.
+                helper.prefsEditor.putString("to_lang_id", "");
+                helper.prefsEditor.putString("to_lang_code", langCode);
+                helper.prefsEditor.putString("to_country_code", countryCode);
+                helper.prefsEditor.putString("to_flag", "");
+                helper.prefsEditor.putString("to_language", language);
+                helper.prefsEditor.commit();
+                helper = activity.prefs;
+                langCode = activity.targetLanguageCode;
+                countryCode = activity.targetCountryCode;
+                language = activity.targetLanguageName;
+                helper.prefsEditor.putString("from_lang_id", "");
+                helper.prefsEditor.putString("from_lang_code", langCode);
+                helper.prefsEditor.putString("from_country_code", countryCode);
+                helper.prefsEditor.putString("from_flag", "");
+                helper.prefsEditor.putString("from_language", language);
+                helper.prefsEditor.commit();
+                // The labels are refreshed only after every preference has been written.
+                activity.updateLanguageUi(activity.sourceLanguageName, activity.targetLanguageName, activity.sourceCountryCode, activity.targetCountryCode);
+                break;
+            }
+            case 5:
+                activity.progressDialog = new LanguageSheetDialog(activity, "target");
+                activity.progressDialog.listAdapter = activity;
+                activity.progressDialog.show();
+                break;
+            case 6:
+                try {
+                    // Any failure while reading the clipboard is shown as a toast instead of being
+                    // thrown.
+                    String clipboardText = activity.prefs.getClipboardText(activity);
+                    activity.binding.inputText.setText(clipboardText);
+                } catch (Exception e) {
+                    Toast.makeText(activity, e.getMessage(), 0).show();
+                }
+                break;
+            case 7:
+                // Passing null empties the input field.
+                activity.binding.inputText.setText(null);
+                break;
+            case 8:
+                activity.isReversed = false;
+                // Typed text is trimmed and stored before translating, and is always treated as
+                // source-language input.
+                activity.recognizedText = activity.binding.inputText.getText().toString().trim();
+                activity.translate(activity.recognizedText);
+                break;
+            case 9: {
+                String message = "Are you sure to clear translated history?";
+                AppAlertDialog.Builder builder = new AppAlertDialog.Builder(activity);
+                AlertController.AlertParams params = builder.params;
+                params.mMessage = message;
+                // Not cancelable, so the dialog closes only through Clear or Cancel.
+                params.mCancelable = false;
+                ClearHistoryClickListener clearListener = new ClearHistoryClickListener(activity);
+                params.mPositiveButtonText = "Clear";
+                params.mPositiveButtonListener = clearListener;
+                CancelClickListener cancelListener = CancelClickListener.INSTANCE;
+                params.mNegativeButtonText = "Cancel";
+                params.mNegativeButtonListener = cancelListener;
+                builder.create().show();
+                break;
+            }
+        }
+    }
+
+    public VoiceTranslatorActionHandler(VoiceTranslatorActivity activity) {
+        this.activity = activity;
+    }
+
+}

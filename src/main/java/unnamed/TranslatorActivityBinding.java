@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvetix.languagevoicetranslator.fbshimmerlayout.ShimmerFrameLayout;
@@ -46,13 +47,13 @@ public class TranslatorActivityBinding extends TranslatorBinding implements Call
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public TranslatorActivityBinding(BindingComponent bindingComponent, View view) {
+    public TranslatorActivityBinding(DataBindingComponent bindingComponent, View view) {
         // The count 33 must cover every index read from the bindings array below, 0 through 32.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 33, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 33, sViewsWithIds));
     }
 
     // Lets the mapped views be handed to the superclass constructor
-    private TranslatorActivityBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TranslatorActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The argument order must match the superclass constructor. Indices 14 to 32 are the ones
         // listed in sViewsWithIds.
         super(bindingComponent, view, 0, (AppCompatButton) bindings[9], (AppCompatEditText) bindings[32],
@@ -102,11 +103,11 @@ public class TranslatorActivityBinding extends TranslatorBinding implements Call
         this.clickListener6 = new CallbackClickListener(this, 6);
         this.clickListener4 = new CallbackClickListener(this, 4);
         this.clickListener13 = new CallbackClickListener(this, 13);
-        // Setting exactly bit value 2 makes the next d() pass attach all click listeners.
+        // Setting exactly bit value 2 makes the next executeBindings() pass attach all click listeners.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -115,12 +116,12 @@ public class TranslatorActivityBinding extends TranslatorBinding implements Call
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        b(2);
-        l();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -254,7 +255,7 @@ public class TranslatorActivityBinding extends TranslatorBinding implements Call
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.mDirtyFlags;
@@ -282,7 +283,7 @@ public class TranslatorActivityBinding extends TranslatorBinding implements Call
     static {
         // Maps a view id to its slot in the bindings array. Slots 14 to 32 must match the casts in
         // the constructor.
-        sViewsWithIds.put(com.ironsource.adapters.facebook.R.id.toolbar, 14);
+        sViewsWithIds.put(com.talvetix.languagevoicetranslator.R.id.toolbar, 14);
         sViewsWithIds.put(com.talvetix.languagevoicetranslator.R.id.imgBack, 15);
         sViewsWithIds.put(com.talvetix.languagevoicetranslator.R.id.tvTitle, 16);
         sViewsWithIds.put(com.talvetix.languagevoicetranslator.R.id.imgQRK, 17);

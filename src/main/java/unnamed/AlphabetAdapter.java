@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvetix.languagevoicetranslator.R;
+import com.viethoa.models.AlphabetItem;
 
 import java.util.List;
 
@@ -58,12 +59,12 @@ public class AlphabetAdapter extends RecyclerView.Adapter {
         public void bind(AlphabetItem item, int position) {
             // A null item or letter leaves the recycled row showing what it bound before,
             // including its old click listener.
-            if (item == null || item.letter == null) {
+            if (item == null || item.word == null) {
                 return;
             }
-            label.setText(item.letter);
-            label.setTypeface(null, item.selected ? Typeface.BOLD : Typeface.NORMAL);
-            label.setTextColor(item.selected ? context.getResources().getColor(R.color.alphabet_text_selected_color) : (context.getResources().getColor(R.color.alphabet_text_color)));
+            label.setText(item.word);
+            label.setTypeface(null, item.isActive ? Typeface.BOLD : Typeface.NORMAL);
+            label.setTextColor(item.isActive ? context.getResources().getColor(R.color.alphabet_text_selected_color) : (context.getResources().getColor(R.color.alphabet_text_color)));
             // A new listener on each bind captures the current item and position.
             label.setOnClickListener(new AlphabetClickListener(this, item, position));
         }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
-import com.google.android.material.timepicker.ClockFaceView;
-
 public class ClockFacePreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
     public final ClockFaceView clockFace;
@@ -20,13 +18,13 @@ public class ClockFacePreDrawListener implements ViewTreeObserver.OnPreDrawListe
             return true;
         }
         clockFace.getViewTreeObserver().removeOnPreDrawListener(this);
-        int circleTop = (clockFace.getHeight() / 2) - clockFace.z.i - clockFace.G;
+        int circleTop = (clockFace.getHeight() / 2) - clockFace.clockHandView.selectorRadius - clockFace.clockHandPadding;
         // The update and redraw happen only when the value changed.
-        if (circleTop != clockFace.x) {
-            clockFace.x = circleTop;
-            clockFace.s();
-            clockFace.z.q = clockFace.x;
-            clockFace.z.invalidate();
+        if (circleTop != clockFace.radius) {
+            clockFace.radius = circleTop;
+            clockFace.updateLayoutParams();
+            clockFace.clockHandView.circleRadius = clockFace.radius;
+            clockFace.clockHandView.invalidate();
         }
         return true;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public abstract class DelegatingSource extends AbstractStream
-{
-    public final AbstractStream delegate;
+import okio.Source;
 
-    public DelegatingSource(AbstractStream source){ this.delegate = source; }
+public abstract class DelegatingSource implements Source
+{
+    public final Source delegate;
+
+    public DelegatingSource(Source source){ this.delegate = source; }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventRecorderFactory {
 
     public final SdkLogger logger;
@@ -9,18 +11,18 @@ public final class EventRecorderFactory {
     public final RecorderConfig config;
 
     public EventRecorderFactory(SdkLogger logger, ApiClient apiClient, EventStore eventStore, SessionInfo sessionInfo) {
-        NullChecks.checkNotNullParameter(logger, "logger");
-        NullChecks.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
         this.logger = logger;
         this.apiClient = apiClient;
         // A null store or session info throws before the config is built, so a constructed factory
         // always holds a complete config.
         if (eventStore == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
         if (sessionInfo == null) {
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
         this.config = new RecorderConfig(logger, eventStore, sessionInfo);

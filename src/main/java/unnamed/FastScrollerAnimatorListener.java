@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.viethoa.RecyclerViewFastScroller;
 
 /**
- * Sets f to null on both end and cancel, so either way the animation leaves the same state.
+ * Sets currentAnimator to null on both end and cancel, so either way the animation leaves the same state.
  */
 public class FastScrollerAnimatorListener extends AnimatorListenerAdapter {
     public final RecyclerViewFastScroller fastScroller;
@@ -17,12 +17,12 @@ public class FastScrollerAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        fastScroller.f = null;
+        fastScroller.currentAnimator = null;
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
         super.onAnimationCancel(animation);
-        fastScroller.f = null;
+        fastScroller.currentAnimator = null;
     }
 }

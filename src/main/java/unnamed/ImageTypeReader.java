@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -18,9 +20,9 @@ public class ImageTypeReader implements ImageTypeDetector {
 
   @Override
   public ImageHeaderParser.ImageType getImageType(ImageHeaderParser parser) throws IOException {
-    RecyclableStream is = null;
+    RecyclableBufferedInputStream is = null;
     try {
-      is = new RecyclableStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()),
+      is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()),
               arrayPool);
       return parser.getType(is);
     } finally {

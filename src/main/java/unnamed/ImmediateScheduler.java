@@ -1,31 +1,37 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Runs work on the calling thread. b runs the task at once, and c blocks the caller for the delay
+ * Runs work on the calling thread. scheduleDirect runs the task at once, and its delayed form blocks the caller for the delay
  * before running it.
  */
-public final class ImmediateScheduler extends kw6 {
+public final class ImmediateScheduler extends Scheduler {
 
     public static final ImmediateScheduler instance = new ImmediateScheduler();
 
     @Override
-    public kw6.b a() {
+    public Worker createWorker() {
         return new QueueWorker();
     }
 
     @Override
-    public ow6 b(Runnable run) {
-        ((kx6.b) run).run();
-        return yw6.INSTANCE;
+    public Disposable scheduleDirect(Runnable run) {
+        RxJavaPlugins.onSchedule(run).run();
+        return EmptyDisposable.INSTANCE;
     }
 
     @Override
-    public ow6 c(Runnable run, long delay, TimeUnit unit) {
-        // If the sleep is interrupted, the interrupt flag is restored, the error goes to yx6.b and
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+        // If the sleep is interrupted, the interrupt flag is restored, the error goes to RxJavaPlugins.onError and
         // the task is skipped. A null run still waits out the delay before throwing.
         try {
             unit.sleep(delay);
@@ -35,15 +41,15 @@ public final class ImmediateScheduler extends kw6 {
             run.run();
         } catch (InterruptedException ex) {
             Thread.currentThread().interrupt();
-            yx6.b(ex);
+            RxJavaPlugins.onError(ex);
         }
-        return yw6.INSTANCE;
+        return EmptyDisposable.INSTANCE;
     }
 
     /**
      * Worker implementing queue-drain and the task wrapper logic.
      */
-    public static final class QueueWorker extends kw6.b implements ow6 {
+    public static final class QueueWorker extends Worker implements Disposable {
 
         public final PriorityBlockingQueue<TimedTask> queue;
 
@@ -60,24 +66,24 @@ public final class ImmediateScheduler extends kw6 {
         }
 
         @Override
-        public ow6 b(Runnable action) {
+        public Disposable schedule(Runnable action) {
             // Immediate tasks use the current time as execTime, so they order with delayed tasks
             // by time and then by arrival.
-            return enqueue(action, a(TimeUnit.MILLISECONDS));
+            return enqueue(action, now(TimeUnit.MILLISECONDS));
         }
 
         @Override
-        public ow6 c(Runnable action, long delayTime, TimeUnit unit) {
+        public Disposable schedule(Runnable action, long delayTime, TimeUnit unit) {
             // Example: now 1000 ms with a 2 s delay gives execTime 3000.
-            long execTime = a(TimeUnit.MILLISECONDS) + unit.toMillis(delayTime);
+            long execTime = now(TimeUnit.MILLISECONDS) + unit.toMillis(delayTime);
 
             return enqueue(new ScheduledRunnable(action, this, execTime), execTime);
         }
 
-        public ow6 enqueue(Runnable action, long execTime) {
+        public Disposable enqueue(Runnable action, long execTime) {
 
             if (disposed) {
-                return yw6.INSTANCE;
+                return EmptyDisposable.INSTANCE;
             }
 
             // The sequence number keeps FIFO order among tasks that share an execTime.
@@ -93,7 +99,7 @@ public final class ImmediateScheduler extends kw6 {
                 for (; ; ) {
                     if (disposed) {
                         queue.clear();
-                        return yw6.INSTANCE;
+                        return EmptyDisposable.INSTANCE;
                     }
 
                     TimedTask polled = queue.poll();
@@ -102,7 +108,7 @@ public final class ImmediateScheduler extends kw6 {
                         // missed stays nonzero and the loop keeps draining.
                         missed = wip.addAndGet(-missed);
                         if (missed == 0) {
-                            return yw6.INSTANCE;
+                            return EmptyDisposable.INSTANCE;
                         }
                     } else if (!polled.disposed) {
                         polled.runnable.run();
@@ -112,18 +118,18 @@ public final class ImmediateScheduler extends kw6 {
 
             // Cancelling the returned handle marks the task disposed and removes it from the
             // queue.
-            return new pw6(new WorkerTaskRemover(timedTask));
+            return Disposables.fromRunnable(new WorkerTaskRemover(timedTask));
         }
 
         @Override
-        public void d() {
+        public void dispose() {
             // Later enqueues return at once, and a running drain clears the queue on its next
             // pass.
             disposed = true;
         }
 
         @Override
-        public boolean k() {
+        public boolean isDisposed() {
             return disposed;
         }
 
@@ -210,13 +216,13 @@ public final class ImmediateScheduler extends kw6 {
             if (!worker.disposed) {
                 long delay = delayMillis;
 
-                long now = worker.a(TimeUnit.MILLISECONDS);
+                long now = worker.now(TimeUnit.MILLISECONDS);
                 if (delay > now) {
                     try {
                         Thread.sleep(delay - now);
                     } catch (InterruptedException ex) {
                         Thread.currentThread().interrupt();
-                        yx6.b(ex);
+                        RxJavaPlugins.onError(ex);
                         return;
                     }
                 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public class SingleItemQueue<T> extends QueueDisposable<T> {
-    public final EventObserver<? super T> subscriber;
+import io.reactivex.Observer;
+import io.reactivex.internal.observers.BasicIntQueueDisposable;
+
+public class SingleItemQueue<T> extends BasicIntQueueDisposable<T> {
+    public final Observer<? super T> subscriber;
     public T value;
 
-    public SingleItemQueue(EventObserver<? super T> observer) {
+    public SingleItemQueue(Observer<? super T> observer) {
         this.subscriber = observer;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.AsyncQueryHandler;
 import android.content.ContentResolver;
 
-import com.onesignal.shortcutbadger.impl.SonyHomeBadger;
+import me.leolin.shortcutbadger.impl.SonyHomeBadger;
 
 public class SonyBadgeQueryHandler extends AsyncQueryHandler {
 

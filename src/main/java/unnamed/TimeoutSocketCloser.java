@@ -8,11 +8,13 @@ import java.util.logging.Level;
 
 import javax.annotation.Nullable;
 
+import okio.AsyncTimeout;
+
 /**
  * Closes the wrapped socket when the timeout fires, and builds the timeout exception reported for
  * it.
  */
-public final class TimeoutSocketCloser extends TimeoutBase {
+public final class TimeoutSocketCloser extends AsyncTimeout {
    public final Socket socket;
 
    public TimeoutSocketCloser(Socket socket) {
@@ -20,7 +22,7 @@ public final class TimeoutSocketCloser extends TimeoutBase {
    }
 
    @Override
-   public IOException createTimeoutException(@Nullable IOException cause) {
+   protected IOException newTimeoutException(@Nullable IOException cause) {
       // The cause is attached only when one is given, so a null cause leaves the exception without
       // a cause.
       InterruptedIOException e = new SocketTimeoutException("timeout");
@@ -33,11 +35,11 @@ public final class TimeoutSocketCloser extends TimeoutBase {
 
    /** Closes the socket once the timeout has elapsed. */
    @Override
-   public void closeSocket() {
+   protected void timedOut() {
       try {
          this.socket.close();
       } catch (Exception e) {
-         SocketLog.logger.log(Level.WARNING, Formatter.builderOf("Failed to close timed out socket ").append(this.socket).toString(), e);
+         SocketLog.logger.log(Level.WARNING, new StringBuilder("Failed to close timed out socket ").append(this.socket).toString(), e);
       } catch (AssertionError e) {
          // Only assertion errors that SocketLog recognizes as coming from the socket are logged;
          // any other AssertionError propagates.
@@ -45,7 +47,7 @@ public final class TimeoutSocketCloser extends TimeoutBase {
             throw e;
          }
 
-         SocketLog.logger.log(Level.WARNING, Formatter.builderOf("Failed to close timed out socket ").append(this.socket).toString(), e);
+         SocketLog.logger.log(Level.WARNING, new StringBuilder("Failed to close timed out socket ").append(this.socket).toString(), e);
       }
 
    }

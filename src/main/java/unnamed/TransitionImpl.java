@@ -8,6 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.collection.ArrayMap;
+import androidx.core.os.CancellationSignal;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewGroupCompat;
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +58,7 @@ public abstract class TransitionImpl {
    * (0,100), gives (10,115,60,145).
    */
   public void getBoundsOnScreen(View view, Rect epicenter) {
-    if (!ViewHelper.isLaidOut(view)) {
+    if (!ViewCompat.isLaidOut(view)) {
       return;
     }
 
@@ -87,7 +94,7 @@ public abstract class TransitionImpl {
     if (view.getVisibility() == View.VISIBLE) {
       if (view instanceof ViewGroup) {
         ViewGroup viewGroup = (ViewGroup) view;
-        if (ViewGroupHelper.isTransitionGroup(viewGroup)) {
+        if (ViewGroupCompat.isTransitionGroup(viewGroup)) {
           views.add(viewGroup);
         } else {
           int count = viewGroup.getChildCount();
@@ -115,9 +122,9 @@ public abstract class TransitionImpl {
     int numSharedElements = sharedElements.size();
     for (int i = 0; i < numSharedElements; i++) {
       View view = sharedElements.get(i);
-      String name = ViewHelper.getTransitionName(view);
+      String name = ViewCompat.getTransitionName(view);
       names.add(name);
-      ViewHelper.setTransitionName(view, null);
+      ViewCompat.setTransitionName(view, null);
     }
     return names;
   }
@@ -143,7 +150,7 @@ public abstract class TransitionImpl {
     if (containsView(views, view, count)) {
       return;
     }
-    if (ViewHelper.getTransitionName(view) != null) {
+    if (ViewCompat.getTransitionName(view) != null) {
       views.add(view);
     }
     // views grows during this loop, so newly added children are visited in turn.
@@ -155,7 +162,7 @@ public abstract class TransitionImpl {
         for (int j = 0; j < childCount; j++) {
           View grandChild = group.getChildAt(j);
           if (!containsView(views, grandChild, count)) {
-            if (ViewHelper.getTransitionName(grandChild) != null) {
+            if (ViewCompat.getTransitionName(grandChild) != null) {
               views.add(grandChild);
             }
           }
@@ -167,7 +174,7 @@ public abstract class TransitionImpl {
   /**
    * The default runs the end action at once without animating; the other arguments are ignored.
    */
-  public void runTransition(ScreenFragment fragment, Object transition, CancelSignal cancelSignal,
+  public void runTransition(Fragment fragment, Object transition, CancellationSignal cancelSignal,
       Runnable endRunnable) {
     endRunnable.run();
   }
@@ -193,7 +200,7 @@ public abstract class TransitionImpl {
    */
   public void mapViewNames(Map<String, View> namedViews, View view) {
     if (view.getVisibility() == View.VISIBLE) {
-      String name = ViewHelper.getTransitionName(view);
+      String name = ViewCompat.getTransitionName(view);
       if (name != null) {
         namedViews.put(name, view);
       }
@@ -211,7 +218,7 @@ public abstract class TransitionImpl {
   /**
    * Lends each incoming name to the matching outgoing view, then restores all names on the next
    * pre-draw. The count comes from sharedElementsOut, so sharedElementsIn and targetNamesOut need
-   * at least as many entries. nameOverrides must be a CompactArrayMap.
+   * at least as many entries. nameOverrides must be an ArrayMap.
    */
   public void exchangeSharedElements(View fragmentView, final ArrayList<View> sharedElementsIn, 
       final ArrayList<View> sharedElementsOut, final ArrayList<String> targetNamesOut, 
@@ -220,16 +227,16 @@ public abstract class TransitionImpl {
     final ArrayList<String> inNames = new ArrayList<String>();
     for (int i = 0; i < numSharedElements; i++) {
       View view = sharedElementsIn.get(i);
-      String fromName = ViewHelper.getTransitionName(view);
+      String fromName = ViewCompat.getTransitionName(view);
       inNames.add(fromName);
       if (fromName != null) {
         // Cleared so that only the outgoing view holds this name until the restore.
-        ViewHelper.setTransitionName(view, null);
+        ViewCompat.setTransitionName(view, null);
         // The outgoing view whose name matches the override takes over the incoming name.
-        String inName = (String) ((CompactArrayMap) nameOverrides).getOrDefault(fromName, null);
+        String inName = (String) ((ArrayMap) nameOverrides).getOrDefault(fromName, null);
         for (int j = 0; j < numSharedElements; j++) {
           if (inName.equals(targetNamesOut.get(j))) {
-            ViewHelper.setTransitionName(sharedElementsOut.get(j), fromName);
+            ViewCompat.setTransitionName(sharedElementsOut.get(j), fromName);
             break;
           }
         }
@@ -238,13 +245,13 @@ public abstract class TransitionImpl {
 
     // inNames keeps the original names, nulls included, so the restore puts back exactly what was
     // there.
-    PreDrawAction.schedule(fragmentView,
+    OneShotPreDrawListener.add(fragmentView,
         new Runnable() {
           @Override
           public void run() {
             for (int i = 0; i < numSharedElements; i++) {
-              ViewHelper.setTransitionName(sharedElementsOut.get(i), targetNamesOut.get(i));
-              ViewHelper.setTransitionName(sharedElementsIn.get(i), inNames.get(i));
+              ViewCompat.setTransitionName(sharedElementsOut.get(i), targetNamesOut.get(i));
+              ViewCompat.setTransitionName(sharedElementsIn.get(i), inNames.get(i));
             }
           }
         });

@@ -1,0 +1,15 @@
+// Stands in for the push SDK's batch outcome-event repository (OneSignal-like, not served).
+package unnamed;
+
+/** Recorder that sends events through a batch uploader. */
+public class BatchEventRecorder implements EventRecorder {
+    public final SdkLogger logger;
+    public final RecorderConfig config;
+    public final BatchUploader uploader;
+
+    public BatchEventRecorder(SdkLogger logger, RecorderConfig config, BatchUploader uploader) {
+        this.logger = logger;
+        this.config = config;
+        this.uploader = uploader;
+    }
+}

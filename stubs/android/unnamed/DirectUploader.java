@@ -1,0 +1,11 @@
+// Stands in for the push SDK's direct outcome-event service (OneSignal-like, not served); a plain stand-in that sends nothing.
+package unnamed;
+
+/** Uploads events through an API client. */
+public class DirectUploader {
+    public final ApiClient apiClient;
+
+    public DirectUploader(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+}

@@ -11,8 +11,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Runs work on the calling thread. scheduleDirect runs the task at once, and its delayed form blocks the caller for the delay
- * before running it.
+ * Runs work on the calling thread. scheduleDirect runs the task at once, and its delayed form
+ * blocks the caller for the delay before running it.
  */
 public final class ImmediateScheduler extends Scheduler {
 
@@ -31,8 +31,9 @@ public final class ImmediateScheduler extends Scheduler {
 
     @Override
     public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
-        // If the sleep is interrupted, the interrupt flag is restored, the error goes to RxJavaPlugins.onError and
-        // the task is skipped. A null run still waits out the delay before throwing.
+        // If the sleep is interrupted, the interrupt flag is restored, the error goes to
+        // RxJavaPlugins.onError and the task is skipped. A null run still waits out the delay
+        // before throwing.
         try {
             unit.sleep(delay);
             if (run == null) {

@@ -22,7 +22,7 @@ public final class TimeoutSocketCloser extends AsyncTimeout {
    }
 
    @Override
-   protected IOException newTimeoutException(@Nullable IOException cause) {
+   public IOException newTimeoutException(@Nullable IOException cause) {
       // The cause is attached only when one is given, so a null cause leaves the exception without
       // a cause.
       InterruptedIOException e = new SocketTimeoutException("timeout");
@@ -35,7 +35,7 @@ public final class TimeoutSocketCloser extends AsyncTimeout {
 
    /** Closes the socket once the timeout has elapsed. */
    @Override
-   protected void timedOut() {
+   public void timedOut() {
       try {
          this.socket.close();
       } catch (Exception e) {

@@ -27,7 +27,7 @@ public class ActivityInterstitialListener implements InterstitialListener {
      */
     @Override
     public void onInterstitialAdLoadFailed(IronSourceError error) {
-        Formatter.logError(error, Formatter.message("IronSource onInterstitialAdLoadFailed: "), "ADTAG");
+        Formatter.logError(error, Formatter.builderOf("IronSource onInterstitialAdLoadFailed: "), "ADTAG");
         activity.openWebActivity();
 
     }
@@ -63,7 +63,7 @@ public class ActivityInterstitialListener implements InterstitialListener {
      */
     @Override
     public void onInterstitialAdShowFailed(IronSourceError error) {
-        Formatter.logError(error, Formatter.message("IronSource onInterstitialAdShowFailed: "), "ADTAG");
+        Formatter.logError(error, Formatter.builderOf("IronSource onInterstitialAdShowFailed: "), "ADTAG");
         activity.openWebActivity();
     }
 

@@ -52,7 +52,7 @@ public final class DictionaryLoadTask implements Callable {
             }
             result = Boolean.TRUE;
         } catch (Exception e) {
-            Log.e("#####", Formatter.builder("initViews ENG : Exception Error: ").append(e.getMessage()).toString());
+            Log.e("#####", Formatter.builderOf("initViews ENG : Exception Error: ").append(e.getMessage()).toString());
             e.printStackTrace();
             result = Boolean.FALSE;
         }

@@ -25,7 +25,7 @@ public class GrammarListInterstitialListener implements InterstitialListener {
 
     @Override
     public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
-        Formatter.log(ironSourceError, Formatter.builder("IronSource onInterstitialAdLoadFailed: "), "ADTAG");
+        Formatter.logError(ironSourceError, Formatter.builderOf("IronSource onInterstitialAdLoadFailed: "), "ADTAG");
 
         // Continues even though the ad failed, so the user still reaches the selected item.
         activity.openSelectedItem();
@@ -49,7 +49,7 @@ public class GrammarListInterstitialListener implements InterstitialListener {
 
     @Override
     public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-        Formatter.log(ironSourceError, Formatter.builder("IronSource onInterstitialAdShowFailed: "), "ADTAG");
+        Formatter.logError(ironSourceError, Formatter.builderOf("IronSource onInterstitialAdShowFailed: "), "ADTAG");
 
         activity.openSelectedItem();
 

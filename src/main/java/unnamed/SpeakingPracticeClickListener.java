@@ -11,7 +11,7 @@ import com.unity3d.ads.UnityAds;
 
 /**
  * Opens the selected practice item. While online, it shows an interstitial from the first network
- * in AdsConfig.networkOrder every clickThreshold clicks.
+ * in StoreLinks.interAdTypes every interCounter clicks.
  */
 public final class SpeakingPracticeClickListener implements View.OnClickListener {
 
@@ -31,30 +31,30 @@ public final class SpeakingPracticeClickListener implements View.OnClickListener
 
         // Show Interstitial Ad before next Screen //
 
-        AdsConfig.clickCount++;
+        StoreLinks.interstitialClickCount++;
 
         // The click counter grows even offline or with interstitials off. It resets only on
         // reaching the threshold in this branch. With a threshold of 3, clicks one and two open
         // details and the third loads an ad.
         if (TranslationHelper.getInstance(adapter.activity).isNetworkAvailable(adapter.activity)) {
-            if (AdsConfig.interstitialEnabled) {
-                if (AdsConfig.clickCount >= AdsConfig.clickThreshold) {
-                    AdsConfig.clickCount = 0;
+            if (StoreLinks.isAdOn) {
+                if (StoreLinks.interstitialClickCount >= StoreLinks.interCounter) {
+                    StoreLinks.interstitialClickCount = 0;
 
-                    AdsConfig.showAdLoader(adapter.activity);
+                    StoreLinks.showAdLoadingDialog(adapter.activity);
 
-                    // An empty networkOrder throws here. An unknown index opens details without an
+                    // An empty interAdTypes throws here. An unknown index opens details without an
                     // ad.
-                    switch (Formatter.networkIndex(AdsConfig.networkOrder.get(0))) {
+                    switch (Formatter.getAdType(StoreLinks.interAdTypes.get(0))) {
 
                         case 0:
-                            AdRequest adRequest = Formatter.newAdRequest();
-                            com.google.android.gms.ads.interstitial.InterstitialAd.load(adapter.activity, AdsConfig.admobInterstitialId, adRequest,
+                            AdRequest adRequest = Formatter.buildAdRequest();
+                            com.google.android.gms.ads.interstitial.InterstitialAd.load(adapter.activity, StoreLinks.googleInterId, adRequest,
                                     new AdmobInterstitialCallback(adapter.activity));
                             break;
 
                         case 1:
-                            InterstitialAd facebookInterstitialAd = new InterstitialAd(adapter.activity, AdsConfig.facebookInterstitialId);
+                            InterstitialAd facebookInterstitialAd = new InterstitialAd(adapter.activity, StoreLinks.facebookInterId);
                             FacebookInterstitialListener facebookInterstitialAdListener = new FacebookInterstitialListener(adapter.activity, facebookInterstitialAd);
                             facebookInterstitialAd.loadAd(
                                     facebookInterstitialAd.buildLoadAdConfig()
@@ -69,28 +69,28 @@ public final class SpeakingPracticeClickListener implements View.OnClickListener
                                 UnityAds.removeListener(UnityAds.getListener());
                             }
                             UnityAds.addListener(adapter.activity.new UnityAdsListener(null));
-                            Handler handler = Formatter.initUnityAds(adapter.activity.getApplicationContext(), AdsConfig.unityGameId, AdsConfig.unityPlacementId);
+                            Handler handler = Formatter.initUnityHandler(adapter.activity.getApplicationContext(), StoreLinks.unityId, StoreLinks.isUnityTestMode);
                             // The delay is configured in seconds, so 3 becomes 3000 ms.
                             handler.postDelayed(new UnityShowTask(adapter.activity),
-                                    AdsConfig.unityDelaySeconds * 1000);
+                                    StoreLinks.unityAdsTimerOther * 1000);
                             break;
                         case 3:
-                            IronSource.init(adapter.activity, AdsConfig.ironSourceAppKey,
-                                    IronSource.AD_UNIT.valueOf(AdsConfig.ironSourceAdUnit));
+                            IronSource.init(adapter.activity, StoreLinks.ironSourceId,
+                                    IronSource.AD_UNIT.valueOf(StoreLinks.ironInterId));
                             IronSource.loadInterstitial();
                             IronSource.setInterstitialListener(new IronSourceInterstitialListener(adapter.activity));
                             break;
                         case 4:
-                            AdsConfig.loadInterstitial(adapter.activity, AdsConfig.maxUnitId, AdsConfig.maxSdkKey, new AppLovinInterstitialListener(adapter.activity));
+                            StoreLinks.openAdOrUrl(adapter.activity, StoreLinks.qurekaInterstitials, StoreLinks.qurekaOpenUrl, new AppLovinInterstitialListener(adapter.activity));
                             break;
                         case 5:
-                            AdsConfig.loadInterstitial(adapter.activity, AdsConfig.appLovinUnitId, AdsConfig.appLovinSdkKey, new AppLovinInterstitialListener(adapter.activity));
+                            StoreLinks.openAdOrUrl(adapter.activity, StoreLinks.otherInterstitials, StoreLinks.otherOpenUrl, new AppLovinInterstitialListener(adapter.activity));
                             break;
                         default:
                             adapter.activity.openDetails();
                     }
                     // Runs after every attempt, including the default branch.
-                    AdsConfig.rotateNetworks(AdsConfig.networkOrder);
+                    StoreLinks.rotateNetworkOrder(StoreLinks.interAdTypes);
                 } else {
                     adapter.activity.openDetails();
                 }

@@ -104,17 +104,17 @@ public final class TenseItemClickListener implements View.OnClickListener {
         tenseListActivity.assetUri = assetUrl;
         tenseListActivity = tenseListAdapter.activity;
         tenseListActivity.getClass();
-        StoreLinks.clickCount = StoreLinks.clickCount + 1;
-        if (TranslationHelper.getInstance(tenseListActivity).isNetworkAvailable(tenseListActivity) && StoreLinks.adsEnabled && StoreLinks.clickCount >= StoreLinks.clickThreshold) {
-            StoreLinks.clickCount = 0;
-            StoreLinks.prepareInterstitial(tenseListActivity);
-            switch (Formatter.networkIndex(StoreLinks.networkOrder.get(0))) {
+        StoreLinks.interstitialClickCount = StoreLinks.interstitialClickCount + 1;
+        if (TranslationHelper.getInstance(tenseListActivity).isNetworkAvailable(tenseListActivity) && StoreLinks.isAdOn && StoreLinks.interstitialClickCount >= StoreLinks.interCounter) {
+            StoreLinks.interstitialClickCount = 0;
+            StoreLinks.showAdLoadingDialog(tenseListActivity);
+            switch (Formatter.getAdType(StoreLinks.interAdTypes.get(0))) {
                 case 0:
                     AdRequest adRequest = Formatter.buildAdRequest();
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(tenseListActivity, StoreLinks.admobInterstitialId, adRequest, new AdMobInterstitialCallback(tenseListActivity));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(tenseListActivity, StoreLinks.googleInterId, adRequest, new AdMobInterstitialCallback(tenseListActivity));
                     break;
                 case 1:
-                    InterstitialAd facebookInterstitialAd = new InterstitialAd(tenseListActivity, StoreLinks.facebookInterstitialId);
+                    InterstitialAd facebookInterstitialAd = new InterstitialAd(tenseListActivity, StoreLinks.facebookInterId);
                     FacebookInterstitialListener myInterstitialAdListener = new FacebookInterstitialListener(tenseListActivity, facebookInterstitialAd);
                     facebookInterstitialAd.loadAd(facebookInterstitialAd.buildLoadAdConfig().withAdListener(myInterstitialAdListener).build());
                     break;
@@ -123,27 +123,27 @@ public final class TenseItemClickListener implements View.OnClickListener {
                         UnityAds.removeListener(UnityAds.getListener());
                     }
                     UnityAds.addListener(tenseListActivity.new UnityAdsListener());
-                    Formatter.loadUnityAd(tenseListActivity.getApplicationContext(), StoreLinks.unityGameId, StoreLinks.unityPlacementId)
-                            .postDelayed(new ShowUnityAdTask(tenseListActivity), StoreLinks.unityDelaySeconds * 1000);
+                    Formatter.initUnityHandler(tenseListActivity.getApplicationContext(), StoreLinks.unityId, StoreLinks.isUnityTestMode)
+                            .postDelayed(new ShowUnityAdTask(tenseListActivity), StoreLinks.unityAdsTimerOther * 1000);
                     break;
                 case 3:
-                    IronSource.init(tenseListActivity, StoreLinks.ironSourceAppKey, IronSource.AD_UNIT.valueOf(StoreLinks.ironSourceAdUnit));
+                    IronSource.init(tenseListActivity, StoreLinks.ironSourceId, IronSource.AD_UNIT.valueOf(StoreLinks.ironInterId));
                     IronSource.loadInterstitial();
                     ActivityInterstitialListener interstitialListener = new ActivityInterstitialListener(tenseListActivity);
                     // Register the listener
                     IronSource.setInterstitialListener(interstitialListener);
                     break;
                 case 4:
-                    StoreLinks.loadNetworkInterstitial(tenseListActivity, StoreLinks.fifthNetworkKey, StoreLinks.fifthNetworkUnitId, new TenseListCallback(tenseListActivity));
+                    StoreLinks.openAdOrUrl(tenseListActivity, StoreLinks.qurekaInterstitials, StoreLinks.qurekaOpenUrl, new TenseListCallback(tenseListActivity));
                     break;
                 case 5:
-                    StoreLinks.loadNetworkInterstitial(tenseListActivity, StoreLinks.sixthNetworkKey, StoreLinks.sixthNetworkUnitId, new TenseListCallback(tenseListActivity));
+                    StoreLinks.openAdOrUrl(tenseListActivity, StoreLinks.otherInterstitials, StoreLinks.otherOpenUrl, new TenseListCallback(tenseListActivity));
                     break;
                 default:
                     tenseListActivity.openWebActivity();
                     break;
             }
-            StoreLinks.rotateNetworkOrder(StoreLinks.networkOrder);
+            StoreLinks.rotateNetworkOrder(StoreLinks.interAdTypes);
         } else {
             tenseListActivity.openWebActivity();
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.talvetix.languagevoicetranslator.learningmodule.grammardata.TenseListActivity;
 
-public final class TenseListCallback implements CallbackHost.Listener {
+public final class TenseListCallback implements StoreLinks.Listener {
     public final TenseListActivity activity;
 
     public TenseListCallback(TenseListActivity activity) {
@@ -10,7 +10,7 @@ public final class TenseListCallback implements CallbackHost.Listener {
     }
 
     @Override
-    public final void onDone() {
+    public final void onFinished() {
         TenseListActivity activity = this.activity;
         int initMarker = TenseListActivity.STATIC_INIT;
         activity.openWebActivity();

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.app.ActivityOptions;
 import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -13,7 +12,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
@@ -21,7 +19,12 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.talvetix.languagevoicetranslator.R;
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -45,12 +48,18 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
 public class TranslationHelper {
 
-    public static String urlTemplate = "";
+    public static String urlTemplate = TextTable.providerPrefix + "##" + TextTable.providerId + "**" + TextTable.providerSuffix;
     public static ArrayList<String> sourceLanguages;
     public static ArrayList<String> targetLanguages;
     public static ArrayList<String> historyEntries;
@@ -67,6 +76,9 @@ public class TranslationHelper {
     public static final String providerSuffix = TextTable.providerSuffix;
 
     public static final String providerId = TextTable.providerId;
+    /** The dictionary database: the unpacked engine file, in SQLiteOpenHelper's own folder. */
+    public static final String dbName = TextTable.providerName;
+    public static final String dbFolder = TextTable.appName;
     public String sourceText = "";
     public Disposable disposable;
     public ProgressDialog progressDialog;
@@ -154,9 +166,9 @@ public class TranslationHelper {
         this.languageCode = actName;
         try {
             disposable = Observable.fromCallable(new TranslationTask(this, act))
-                    .subscribeOn(WorkerSchedulers.background)
-                    .observeOn(MainThreadScheduler.get())
-                    .subscribe(new SuccessHandler(this), new ErrorHandler(this), RxDefaults.emptyAction, RxDefaults.emptyConsumer);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SuccessHandler(this), new ErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         } catch (Exception e) {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
@@ -266,41 +278,31 @@ public class TranslationHelper {
                 isChromeInstalled = false;
             }
             if (isChromeInstalled) {
-                CustomTab.Builder builder = new CustomTab.Builder(null);
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 //set toolbar colour and/or setting custom actions before invoking build()
-                builder.intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor("#2177F2"));
-                ActivityOptions options = ActivityOptions.makeCustomAnimation(context, R.anim.slide_in_right, R.anim.slide_out_left);
-                builder.startAnimationBundle = options.toBundle();
+                builder.setToolbarColor(Color.parseColor("#2177F2"));
+                builder.setStartAnimations(context, R.anim.slide_in_right, R.anim.slide_out_left);
                 // set start and exit animations
-                ActivityOptions options2 = ActivityOptions.makeCustomAnimation(context, R.anim.slide_in_left, R.anim.slide_out_right);
-                Bundle bundle = options2.toBundle();
-                Intent intent = builder.intent;
-                intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", bundle);
+                builder.setExitAnimations(context, R.anim.slide_in_left, R.anim.slide_out_right);
 
-                CustomTab customTabsIntent = builder.build();
+                CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
                 customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 customTabsIntent.intent.setData(Uri.parse(removeAdsUrl));
-                Object lock = CompatHelper.lock;
                 context.startActivity(customTabsIntent.intent, customTabsIntent.startAnimationBundle);
 
             } else {
                 // open this page in another browser
-                CustomTab.Builder builder = new CustomTab.Builder(null);
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 //set toolbar colour and/or setting custom actions before invoking build()
-                builder.intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor("#2177F2"));
-                ActivityOptions options = ActivityOptions.makeCustomAnimation(context, R.anim.slide_in_right, R.anim.slide_out_left);
-                builder.startAnimationBundle = options.toBundle();
+                builder.setToolbarColor(Color.parseColor("#2177F2"));
+                builder.setStartAnimations(context, R.anim.slide_in_right, R.anim.slide_out_left);
                 // set start and exit animations
-                ActivityOptions options2 = ActivityOptions.makeCustomAnimation(context, R.anim.slide_in_left, R.anim.slide_out_right);
-                Bundle bundle = options2.toBundle();
-                Intent intent = builder.intent;
-                intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", bundle);
+                builder.setExitAnimations(context, R.anim.slide_in_left, R.anim.slide_out_right);
 
-                CustomTab customTabsIntent = builder.build();
+                CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 customTabsIntent.intent.setData(Uri.parse(removeAdsUrl));
-                Object lock = CompatHelper.lock;
                 context.startActivity(customTabsIntent.intent, customTabsIntent.startAnimationBundle);
             }
 
@@ -343,7 +345,7 @@ public class TranslationHelper {
 
     public String toJson(Object obj) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.datePattern = "M/d/yy hh:mm a";
+        gsonBuilder.setDateFormat("M/d/yy hh:mm a");
         Gson gson = gsonBuilder.create();
         String json;
         if (obj == null) {
@@ -369,7 +371,7 @@ public class TranslationHelper {
     }
     public <T> T fromJson(String json, Class<T> clazz) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.datePattern = "M/d/yy hh:mm a";
+        gsonBuilder.setDateFormat("M/d/yy hh:mm a");
         Gson gson = gsonBuilder.create();
         return cast(gson.fromJson(json, clazz), clazz);
     }

@@ -172,7 +172,7 @@ public class LandingActivity extends BaseActivity  {
      * Unity ad finishes. Positions without a case do nothing.
      */
     public final void openSelectedFeature() {
-        StoreLinks.trackFeatureOpen();
+        StoreLinks.hideAdLoadingDialog();
         switch (selectedPosition) {
             case 0:
                 startActivity(new Intent(LandingActivity.this, DictionaryActivity.class));

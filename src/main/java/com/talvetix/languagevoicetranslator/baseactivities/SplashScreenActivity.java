@@ -258,7 +258,7 @@ public class SplashScreenActivity extends BaseActivity {
     }
 
     public final void goToStartActivity() {
-        StoreLinks.markSplashDone(StoreLinks.interAdTypes);
+        StoreLinks.rotateNetworkOrder(StoreLinks.interAdTypes);
         startActivity(new Intent(this, StartActivity.class));
         // Finished, so Back from StartActivity does not return to the splash.
         finish();

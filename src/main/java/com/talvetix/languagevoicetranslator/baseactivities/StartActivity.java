@@ -156,12 +156,12 @@ public class StartActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         //Native ads
-        if (TranslationHelper.getInstance(this).isNetworkAvailable(this) && StoreLinks.isAdEnabled) {
+        if (TranslationHelper.getInstance(this).isNetworkAvailable(this) && StoreLinks.isAdOn) {
 
-            // Only the head of nativeAdOrder is tried, so the list must hold at least one entry.
+            // Only the head of nativeAdTypes is tried, so the list must hold at least one entry.
             // Ordinals 2 and 3 have no native branch and fall to default, which hides the
             // container.
-            switch (StoreLinks.getAdType(StoreLinks.nativeAdOrder.get(0).intValue()).ordinal()) {
+            switch (Formatter.getAdType(StoreLinks.nativeAdTypes.get(0))) {
                 case 0:
                     AdmobNativeLoader admob_nativeAds = new AdmobNativeLoader(this);
                     admob_nativeAds.container = binding.admobAdContainer;
@@ -175,10 +175,10 @@ public class StartActivity extends BaseActivity {
                     manager_nativeAds.load();
                     break;
                 case 4:
-                    StoreLinks.loadNativeAd(this, StoreLinks.secondaryNativeId, StoreLinks.secondaryAdAccount, binding.adContainer);
+                    StoreLinks.showNativeBannerAd(this, StoreLinks.qurekaNatives, StoreLinks.qurekaOpenUrl, binding.adContainer);
                     break;
                 case 5:
-                    StoreLinks.loadNativeAd(this, StoreLinks.tertiaryNativeId, StoreLinks.tertiaryAdAccount, binding.adContainer);
+                    StoreLinks.showNativeBannerAd(this, StoreLinks.otherNatives, StoreLinks.otherOpenUrl, binding.adContainer);
                     break;
                 default:
                     binding.adContainer.setVisibility(View.GONE);
@@ -187,7 +187,7 @@ public class StartActivity extends BaseActivity {
 
             // Rotated after every branch, default included, so each launch moves on through the
             // order.
-            StoreLinks.rotate(StoreLinks.nativeAdOrder);
+            StoreLinks.rotateNetworkOrder(StoreLinks.nativeAdTypes);
 
         } else {
             binding.adContainer.setVisibility(View.GONE);
@@ -205,7 +205,7 @@ public class StartActivity extends BaseActivity {
             // rebuilt from the copy cached in preferences named after the package.
             ApiRequest.GetBuilder moreAppsRequest = new ApiRequest.GetBuilder<>(StoreLinks.moreAppsUrl);
             moreAppsRequest.priority = RequestPriority.MEDIUM;
-            moreAppsRequest.params = StoreLinks.getMoreAppsParams();
+            moreAppsRequest.params = StoreLinks.buildRequestParams();
             new ApiRequest<>(moreAppsRequest).send(new MoreAppsListener(this));
         } else {
 
@@ -242,7 +242,7 @@ public class StartActivity extends BaseActivity {
         PushService.consoleLogLevel = consoleLevel;
         PushService.alertLogLevel = alertLevel;
         PushService.init(this);
-        PushService.setAppId(StoreLinks.pushAppId);
+        PushService.setAppId(StoreLinks.oneSignalId);
 
         //show update dialog
         try {
@@ -395,11 +395,11 @@ public class StartActivity extends BaseActivity {
         nextAction = action;
 
         // The counter is static and is bumped on every call, even offline. With
-        // interstitialFrequency 3, calls 1 and 2 navigate straight away, and call 3 resets the
+        // interCounter 3, calls 1 and 2 navigate straight away, and call 3 resets the
         // counter to 0 and loads an ad.
         ++StoreLinks.interstitialClickCount;
-        if (!TranslationHelper.getInstance(this).isNetworkAvailable(this) || !StoreLinks.isAdEnabled
-                || StoreLinks.interstitialClickCount < StoreLinks.interstitialFrequency) {
+        if (!TranslationHelper.getInstance(this).isNetworkAvailable(this) || !StoreLinks.isAdOn
+                || StoreLinks.interstitialClickCount < StoreLinks.interCounter) {
             navigateNext();
             return;
         }
@@ -411,14 +411,14 @@ public class StartActivity extends BaseActivity {
 
         // Ordinals map to AdMob 0, Facebook 1, Unity 2, IronSource 3, secondary account 4 and
         // tertiary account 5. Anything else skips the ad.
-        switch (Formatter.ordinalOf(StoreLinks.interstitialAdOrder.get(0))) {
+        switch (Formatter.getAdType(StoreLinks.interAdTypes.get(0))) {
 
             case 0:
                 AdRequest adRequest = Formatter.buildAdRequest();
-                InterstitialAd.load(this, StoreLinks.admobInterstitialId, adRequest, new AdmobInterstitialCallback(this));
+                InterstitialAd.load(this, StoreLinks.googleInterId, adRequest, new AdmobInterstitialCallback(this));
                 break;
             case 1:
-                com.facebook.ads.InterstitialAd fb_interstitialAd = new com.facebook.ads.InterstitialAd(this, StoreLinks.facebookInterstitialId);
+                com.facebook.ads.InterstitialAd fb_interstitialAd = new com.facebook.ads.InterstitialAd(this, StoreLinks.facebookInterId);
                 FacebookInterstitialListener ads_listener = new FacebookInterstitialListener(this, fb_interstitialAd);
                 com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig interstitialAdConfig = fb_interstitialAd.buildLoadAdConfig()
                         .withAdListener(ads_listener)
@@ -433,20 +433,20 @@ public class StartActivity extends BaseActivity {
 
                 UnityAds.addListener(new UnityAdsListener());
 
-                Handler unity_delay_start = Formatter.initUnityAds(getApplicationContext(), StoreLinks.unityGameId, StoreLinks.unityTestMode);
-                // The delay is in milliseconds, e.g. adDelaySeconds 3 gives 3000.
-                unity_delay_start.postDelayed(new UnityShowRunnable(this), StoreLinks.adDelaySeconds * 1000);
+                Handler unity_delay_start = Formatter.initUnityHandler(getApplicationContext(), StoreLinks.unityId, StoreLinks.isUnityTestMode);
+                // The delay is in milliseconds, e.g. unityAdsTimerOther 3 gives 3000.
+                unity_delay_start.postDelayed(new UnityShowRunnable(this), StoreLinks.unityAdsTimerOther * 1000);
                 break;
             case 3:
-                IronSource.init(this, StoreLinks.ironSourceAppKey, IronSource.AD_UNIT.valueOf(StoreLinks.ironSourceAdUnit));
+                IronSource.init(this, StoreLinks.ironSourceId, IronSource.AD_UNIT.valueOf(StoreLinks.ironInterId));
                 IronSource.loadInterstitial();
                 IronSource.setInterstitialListener(new IronSourceInterstitialListener(this));
                 break;
             case 4:
-                StoreLinks.loadInterstitialAd(this, StoreLinks.secondaryInterstitialId, StoreLinks.secondaryAdAccount, new InterstitialCallback(this));
+                StoreLinks.openAdOrUrl(this, StoreLinks.qurekaInterstitials, StoreLinks.qurekaOpenUrl, new InterstitialCallback(this));
                 break;
             case 5:
-                StoreLinks.loadInterstitialAd(this, StoreLinks.tertiaryInterstitialId, StoreLinks.tertiaryAdAccount, new InterstitialCallback(this));
+                StoreLinks.openAdOrUrl(this, StoreLinks.otherInterstitials, StoreLinks.otherOpenUrl, new InterstitialCallback(this));
                 break;
             default:
                 navigateNext();
@@ -455,7 +455,7 @@ public class StartActivity extends BaseActivity {
 
         // Rotated after every branch, default included, so the next interstitial tries the next
         // network.
-        StoreLinks.rotate(StoreLinks.interstitialAdOrder);
+        StoreLinks.rotateNetworkOrder(StoreLinks.interAdTypes);
     }
 
 //-------------------------------------------------------------------------------------------------

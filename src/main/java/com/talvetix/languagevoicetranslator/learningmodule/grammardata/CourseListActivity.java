@@ -19,6 +19,7 @@ import unnamed.CourseBackClickListener;
 import unnamed.CourseBannerAdListener;
 import unnamed.CourseBannerAdLoader;
 import unnamed.CourseClickHandler;
+import unnamed.Formatter;
 import unnamed.CourseNativeAdListener;
 import unnamed.CourseNativeAdLoader;
 import unnamed.StoreLinks;
@@ -33,7 +34,7 @@ public class CourseListActivity extends BaseActivity {
     public static final int defaultPosition = 0;
 
     public final void openWebActivity() {
-        StoreLinks.onInterstitialDismissed();
+        StoreLinks.hideAdLoadingDialog();
         String assetUri = "file:///android_asset/www" + assetIndex + "/index.html";
         Intent intent = new Intent(CourseListActivity.this, WebActivity.class);
         intent.putExtra("assetURI", assetUri);
@@ -52,9 +53,9 @@ public class CourseListActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         // Check network availability and ad settings
-        if (TranslationHelper.getInstance(this).isNetworkAvailable(this) && StoreLinks.adsEnabled) {
+        if (TranslationHelper.getInstance(this).isNetworkAvailable(this) && StoreLinks.isAdOn) {
             // Handle different ad networks
-            switch (StoreLinks.getAdNetwork(StoreLinks.courseListAdNetworks.get(defaultPosition)).ordinal()) {
+            switch (Formatter.getAdType(StoreLinks.smallNativeAdTypes.get(defaultPosition))) {
                 case 0:
                     CourseNativeAdLoader nativeAd = new CourseNativeAdLoader(CourseListActivity.this);
                     nativeAd.container = binding.nativeAdFrame;
@@ -68,10 +69,10 @@ public class CourseListActivity extends BaseActivity {
                     bannerAd.load();
                     break;
                 case 4:
-                    StoreLinks.showBannerAd(CourseListActivity.this, StoreLinks.bannerPlacement, StoreLinks.appKey, binding.adContainer);
+                    StoreLinks.showNativeBannerAd(CourseListActivity.this, StoreLinks.qurekaBanners, StoreLinks.qurekaOpenUrl, binding.adContainer);
                     break;
                 case 5:
-                    StoreLinks.showBannerAd(CourseListActivity.this, StoreLinks.altBannerPlacement, StoreLinks.altAppKey, binding.adContainer);
+                    StoreLinks.showNativeBannerAd(CourseListActivity.this, StoreLinks.otherBanners, StoreLinks.otherOpenUrl, binding.adContainer);
                     break;
                 default:
                     binding.adContainer.setVisibility(View.GONE);
@@ -79,7 +80,7 @@ public class CourseListActivity extends BaseActivity {
             }
             // Runs for every branch, including default, so the list is rotated even when no ad was
             // shown.
-            StoreLinks.rotateAdNetworks(StoreLinks.courseListAdNetworks);
+            StoreLinks.rotateNetworkOrder(StoreLinks.smallNativeAdTypes);
         } else {
             binding.adContainer.setVisibility(View.GONE);
         }

@@ -23,6 +23,7 @@ import com.unity3d.ads.UnityAds;
 import unnamed.ActivityGrammarListBinding;
 import unnamed.BackPressClickListener;
 import unnamed.BaseActivity;
+import unnamed.Formatter;
 import unnamed.GrammarBannerAdListener;
 import unnamed.GrammarBannerAdLoader;
 import unnamed.GrammarItemClickListener;
@@ -59,10 +60,10 @@ public class GrammarListActivity extends BaseActivity {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_grammar_list, null, false, null);
         setContentView(binding.getRoot());
 
-        if (TranslationHelper.getInstance(this).isNetworkAvailable(this) && StoreLinks.adsEnabled) {
+        if (TranslationHelper.getInstance(this).isNetworkAvailable(this) && StoreLinks.isAdOn) {
             // Only the first rotation entry is used. Ordinals 2 and 3, and any unlisted one, hide
             // the container.
-            switch (StoreLinks.getAdNetwork(StoreLinks.grammarListAdNetworks.get(0)).ordinal()) {
+            switch (Formatter.getAdType(StoreLinks.smallNativeAdTypes.get(0))) {
                 case 0:
                     GrammarNativeAdLoader nativeAd = new GrammarNativeAdLoader(this);
                     nativeAd.container = binding.nativeAdFrame;
@@ -76,10 +77,10 @@ public class GrammarListActivity extends BaseActivity {
                     bannerAd.load();
                     break;
                 case 4:
-                    StoreLinks.showNativeBannerAd(this, StoreLinks.nativePlacement, StoreLinks.appKey, binding.adContainer);
+                    StoreLinks.showNativeBannerAd(this, StoreLinks.qurekaBanners, StoreLinks.qurekaOpenUrl, binding.adContainer);
                     break;
                 case 5:
-                    StoreLinks.showNativeBannerAd(this, StoreLinks.altNativePlacement, StoreLinks.altAppKey, binding.adContainer);
+                    StoreLinks.showNativeBannerAd(this, StoreLinks.otherBanners, StoreLinks.otherOpenUrl, binding.adContainer);
                     break;
                 default:
                     binding.adContainer.setVisibility(View.GONE);
@@ -87,7 +88,7 @@ public class GrammarListActivity extends BaseActivity {
             }
             // Rotated for every branch, including default, so the list moves on even when no ad
             // was shown.
-            StoreLinks.rotateAdNetworks(StoreLinks.grammarListAdNetworks);
+            StoreLinks.rotateNetworkOrder(StoreLinks.smallNativeAdTypes);
         } else {
             binding.adContainer.setVisibility(View.GONE);
         }
@@ -170,7 +171,7 @@ public class GrammarListActivity extends BaseActivity {
 
     // Opens the screen for the selected item
     public final void openSelectedItem() {
-        StoreLinks.onInterstitialDismissed();
+        StoreLinks.hideAdLoadingDialog();
         // Cases follow the titles order; any value outside 0 to 7 does nothing. Positions 2 to 7
         // open sub list number position minus one: 4 opens sub list 3, "Question Maker". Several
         // sub list titles differ from the card titles, such as "Learn Phrases" for "Phrases".

@@ -351,7 +351,7 @@ public class GrammarSubListActivity extends BaseActivity {
      */
     public final void openAssetPage() {
         // Runs before the next activity is started.
-        StoreLinks.prepare();
+        StoreLinks.hideAdLoadingDialog();
         Intent intent = new Intent(this, WebActivity.class);
         // The extra key is "assetURI", not the field name, and the receiving activity must read
         // exactly this key.

@@ -95,7 +95,7 @@ public class SpeakingPracticeListActivity extends BaseActivity {
      * as null and the position as 0.
      */
     public final void openDetails() {
-        StoreLinks.onInterstitialDismissed();
+        StoreLinks.hideAdLoadingDialog();
         Intent intent = new Intent(SpeakingPracticeListActivity.this, SpeakingPracticeDetailsActivity.class);
         intent.putExtra("SpeakingPracticeTitle", selectedTitle);
         intent.putExtra("SpeakingPracticePosition", selectedPosition);

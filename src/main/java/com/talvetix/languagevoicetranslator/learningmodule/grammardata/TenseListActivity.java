@@ -95,7 +95,7 @@ public class TenseListActivity extends BaseActivity {
      * assetUri is sent as it stands; if never assigned the extra is null.
      */
     public final void openWebActivity() {
-        StoreLinks.onInterstitialDismissed();
+        StoreLinks.hideAdLoadingDialog();
         Intent intent = new Intent(TenseListActivity.this, WebActivity.class);
         intent.putExtra("assetURI", assetUri);
         startActivity(intent);

@@ -93,33 +93,33 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
         // (hi, IN) for the target side.
         if (sourceLanguageCode == null || sourceLanguageCode.equals("")) {
             sourceLanguageCode = "en";
-            Formatter.putPref(translationHelper.defaultPrefs, "source_language_code_online", "en");
+            Formatter.putPreference(translationHelper.defaultPrefs, "source_language_code_online", "en");
         }
         sourceLanguageName = translationHelper.defaultPrefs.getString("source_language_name_online", "");
         if (sourceLanguageName == null || sourceLanguageName.equals("")) {
             sourceLanguageName = "English";
-            Formatter.putPref(translationHelper.defaultPrefs, "source_language_name_online", "English");
+            Formatter.putPreference(translationHelper.defaultPrefs, "source_language_name_online", "English");
         }
         targetLanguageCode = translationHelper.defaultPrefs.getString("target_language_code_online", "");
         if (targetLanguageCode == null || targetLanguageCode.equals("")) {
             targetLanguageCode = "hi";
-            Formatter.putPref(translationHelper.defaultPrefs, "target_language_code_online", "hi");
+            Formatter.putPreference(translationHelper.defaultPrefs, "target_language_code_online", "hi");
         }
         targetLanguageName = translationHelper.defaultPrefs.getString("target_language_name_online", "");
         if (targetLanguageName == null || targetLanguageName.equals("")) {
             targetLanguageName = "Hindi";
-            Formatter.putPref(translationHelper.defaultPrefs, "target_language_name_online", "Hindi");
+            Formatter.putPreference(translationHelper.defaultPrefs, "target_language_name_online", "Hindi");
         }
         // Country Codes
         sourceCountryCode = translationHelper.defaultPrefs.getString("source_country_code", "");
         if (sourceCountryCode == null || sourceCountryCode.equals("")) {
             sourceCountryCode = "US";
-            Formatter.putPref(translationHelper.defaultPrefs, "source_country_code", "US");
+            Formatter.putPreference(translationHelper.defaultPrefs, "source_country_code", "US");
         }
         targetCountryCode = translationHelper.defaultPrefs.getString("target_country_code", "");
         if (targetCountryCode == null || targetCountryCode.equals("")) {
             targetCountryCode = "IN";
-            Formatter.putPref(translationHelper.defaultPrefs, "target_country_code", "IN");
+            Formatter.putPreference(translationHelper.defaultPrefs, "target_country_code", "IN");
         }
 
         //set all details to their belonging TextViews and ImageViews
@@ -546,17 +546,17 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
             sourceLanguageCode = selectedLanguageCode;
             sourceLanguageName = selectedLanguageName;
             sourceCountryCode = selectedLanguageCountryCode;
-            Formatter.putPref(translationHelper.defaultPrefs, "source_language_code_online", selectedLanguageCode);
-            Formatter.putPref(translationHelper.defaultPrefs, "source_language_name_online", sourceLanguageName);
-            Formatter.putPref(translationHelper.defaultPrefs, "source_country_code", sourceCountryCode);
+            Formatter.putPreference(translationHelper.defaultPrefs, "source_language_code_online", selectedLanguageCode);
+            Formatter.putPreference(translationHelper.defaultPrefs, "source_language_name_online", sourceLanguageName);
+            Formatter.putPreference(translationHelper.defaultPrefs, "source_country_code", sourceCountryCode);
         } else {
             // User selected target language
             targetLanguageCode = selectedLanguageCode;
             targetLanguageName = selectedLanguageName;
             targetCountryCode = selectedLanguageCountryCode;
-            Formatter.putPref(translationHelper.defaultPrefs, "target_language_code_online", selectedLanguageCode);
-            Formatter.putPref(translationHelper.defaultPrefs, "target_language_name_online", targetLanguageName);
-            Formatter.putPref(translationHelper.defaultPrefs, "target_country_code", targetCountryCode);
+            Formatter.putPreference(translationHelper.defaultPrefs, "target_language_code_online", selectedLanguageCode);
+            Formatter.putPreference(translationHelper.defaultPrefs, "target_language_name_online", targetLanguageName);
+            Formatter.putPreference(translationHelper.defaultPrefs, "target_country_code", targetCountryCode);
         }
         // The fields and preferences are updated first, because setLanguageDetails reads the
         // language-code fields.

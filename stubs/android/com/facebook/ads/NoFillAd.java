@@ -1,0 +1,32 @@
+package com.facebook.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Stand-in for the Facebook Audience Network SDK, not served here: no advertising; the shared part of the ad types: loadAd reports NO_FILL through onError, on the main thread. */
+abstract class NoFillAd implements Ad {
+    private final String placementId;
+
+    NoFillAd(String placementId) {
+        this.placementId = placementId;
+    }
+
+    @Override public String getPlacementId() {
+        return placementId;
+    }
+
+    @Override public void destroy() {
+    }
+
+    public boolean isAdLoaded() {
+        return false;
+    }
+
+    void postNoFill(final AdListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override public void run() {
+                if (listener != null) listener.onError(NoFillAd.this, AdError.NO_FILL);
+            }
+        });
+    }
+}

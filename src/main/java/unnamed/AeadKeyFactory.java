@@ -1,21 +1,26 @@
 package unnamed;
 
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.crypto.tink.proto.AesCmacKey;
+import com.google.crypto.tink.subtle.PrfAesCmac;
+import com.google.crypto.tink.subtle.PrfMac;
 import java.security.GeneralSecurityException;
 
 /**
  * Builds an AEAD primitive from the key bytes and the key's tag size.
  */
-public final class AeadKeyFactory extends PrimitiveMaker {
+public final class AeadKeyFactory extends PrimitiveFactory<Mac, AesCmacKey> {
 
   public AeadKeyFactory(Class keyClass) {
     super(keyClass);
   }
 
   @Override
-  public final Object getPrimitive(Object o) throws GeneralSecurityException {
-    AeadKey format = (AeadKey) o;
-    return new AeadPrimitive(
-        new BlockCipherEngine(format.getKeyValue().toByteArray()), format.getParams().getTagSize());
+  public final Mac getPrimitive(AesCmacKey o) throws GeneralSecurityException {
+    AesCmacKey format = o;
+    return new PrfMac(
+        new PrfAesCmac(format.getKeyValue().toByteArray()), format.getParams().getTagSize());
   }
 
 }

@@ -1,54 +1,52 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeyTemplate;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.internal.KeyTypeManager.KeyFactory.KeyFormat;
+import com.google.crypto.tink.proto.AesEaxKey;
+import com.google.crypto.tink.proto.AesEaxKeyFormat;
+import com.google.crypto.tink.proto.AesEaxParams;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.subtle.Validators;
 import java.security.GeneralSecurityException;
 
 /**
  * Key manager for AES-EAX keys: it parses and validates keys and builds key formats under the type
  * URL below.
  */
-public final class AesEaxKeyManager extends KeyManagerBase {
+public final class AesEaxKeyManager extends KeyTypeManager<AesEaxKey> {
     public AesEaxKeyManager() {
-        super(AesEaxKey.class, new KeyTypeFormat(KmsAeadKeyProto.class));
+        super(AesEaxKey.class, new KeyTypeFormat(Aead.class));
     }
 
     @Override
-    public final KeyProto parseKey(SerializedBytes byteString) {
-        return AesEaxKey.parseFrom(byteString, ParseRegistry.getEmptyRegistry());
+    public final AesEaxKey parseKey(ByteString byteString) throws InvalidProtocolBufferException {
+        return AesEaxKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     /**
-     * Builds a template from keySize and default EAX params, tagged with outputPrefixType.
+     * Builds a template from keySize and EAX params with ivSize, tagged with outputPrefixType.
      */
-    public static KeyFormatTemplate createKey(int keySize, int ivSize, int outputPrefixType) {
-        MessageBuilder generatedBuilderLite = AesEaxKeyFormat.newBuilder();
-        // Once the builder has built a message, its instance is copied before each change. This
-        // check is repeated before every later change.
-        if (generatedBuilderLite.isBuilt) {
-            generatedBuilderLite.copyOnWrite();
-            generatedBuilderLite.isBuilt = false;
-        }
-        AesEaxKeyFormat.setKeySize((AesEaxKeyFormat) generatedBuilderLite.instance, keySize);
-        MessageBuilder builder2 = AesEaxParams.newBuilder();
-        if (builder2.isBuilt) {
-            builder2.copyOnWrite();
-            builder2.isBuilt = false;
-        }
-        AesEaxParams.setDefaults((AesEaxParams) builder2.instance);
-        AesEaxParams params = (AesEaxParams) builder2.build();
-        if (generatedBuilderLite.isBuilt) {
-            generatedBuilderLite.copyOnWrite();
-            generatedBuilderLite.isBuilt = false;
-        }
-        AesEaxKeyFormat.setParams((AesEaxKeyFormat) generatedBuilderLite.instance, params);
-        return new KeyFormatTemplate<>((AesEaxKeyFormat) generatedBuilderLite.build(), outputPrefixType);
+    public static KeyFormat<AesEaxKeyFormat> createKey(int keySize, int ivSize, KeyTemplate.OutputPrefixType outputPrefixType) {
+        AesEaxKeyFormat.Builder generatedBuilderLite = AesEaxKeyFormat.newBuilder();
+        generatedBuilderLite.setKeySize(keySize);
+        AesEaxParams.Builder builder2 = AesEaxParams.newBuilder();
+        builder2.setIvSize(ivSize);
+        AesEaxParams params = builder2.build();
+        generatedBuilderLite.setParams(params);
+        return new KeyFormat<>(generatedBuilderLite.build(), outputPrefixType);
     }
 
     @Override
-    public final void validateKey(KeyProto messageLite) throws GeneralSecurityException {
+    public final void validateKey(AesEaxKey messageLite) throws GeneralSecurityException {
         AesEaxKey gmsRpc = (AesEaxKey) messageLite;
-        KeyValidator.validateVersion(gmsRpc.getVersion(), 0);
-        // The key length check is left to KeyValidator.
-        KeyValidator.validateKeySize(gmsRpc.getKeyValue().size());
+        Validators.validateVersion(gmsRpc.getVersion(), 0);
+        // The key length check is left to Validators.
+        Validators.validateAesKeySize(gmsRpc.getKeyValue().size());
         // Only 12- and 16-byte IVs pass; any other size throws.
         if (gmsRpc.getParams().getIvSize() != 12 && gmsRpc.getParams().getIvSize() != 16) {
             throw new GeneralSecurityException("invalid IV size; acceptable values have 12 or 16 bytes");
@@ -56,7 +54,7 @@ public final class AesEaxKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyFormatFactory<AesEaxKeyFormat, AesEaxKey> keyFactory() {
+    public final KeyTypeManager.KeyFactory<AesEaxKeyFormat, AesEaxKey> keyFactory() {
         return new AesEaxKeyFactory(this, AesEaxKeyFormat.class);
     }
 
@@ -69,5 +67,10 @@ public final class AesEaxKeyManager extends KeyManagerBase {
     @Override
     public final int getVersion() {
         return 3;
+    }
+
+    @Override
+    public final KeyMaterialType keyMaterialType() {
+        return KeyMaterialType.SYMMETRIC;
     }
 }

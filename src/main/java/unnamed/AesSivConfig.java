@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.daead.DeterministicAeadWrapper;
+import com.google.crypto.tink.proto.RegistryConfig;
 import java.security.GeneralSecurityException;
 
 public final class AesSivConfig {
@@ -8,14 +12,14 @@ public final class AesSivConfig {
     static {
         new AesSivKeyManager();
         TYPE_URL = "type.googleapis.com/google.crypto.tink.AesSivKey";
-        RegistryConfigProto.getDefaultInstance();
-        RegistryConfigProto.getDefaultInstance();
+        RegistryConfig.getDefaultInstance();
+        RegistryConfig.getDefaultInstance();
         // The wrapper is always registered, and the AES-SIV key manager only when not restricted
         // to FIPS. Any failure makes the class fail to load.
         try {
-            KeyRegistry.registerWrapper(new DeterministicAeadWrapper());
-            if (!FipsUtil.useOnlyFips()) {
-                KeyRegistry.registerKeyManager(new AesSivKeyManager(), true);
+            DeterministicAeadWrapper.register();
+            if (!TinkFipsUtil.useOnlyFips()) {
+                Registry.registerKeyManager(new AesSivKeyManager(), true);
             }
         } catch (GeneralSecurityException e) {
             throw new ExceptionInInitializerError(e);

@@ -1,24 +1,33 @@
 package unnamed;
 
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.proto.AesSivKey;
+import com.google.crypto.tink.proto.AesSivKeyFormat;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.subtle.Validators;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 
 /**
  * Key manager for AES-SIV keys, registered under the type URL below.
  */
-public final class AesSivKeyManager extends KeyManagerBase {
+public final class AesSivKeyManager extends KeyTypeManager<AesSivKey> {
     public AesSivKeyManager() {
-        super(AesSivKey.class, new AesSivKeyTypeProto(AesSivKeyProto.class));
+        super(AesSivKey.class, new SivKeyFactory(DeterministicAead.class));
     }
 
     @Override
-    public final KeyFormatFactory<AesSivKeyFormat, AesSivKey> keyFactory() {
+    public final KeyTypeManager.KeyFactory<AesSivKeyFormat, AesSivKey> keyFactory() {
         return new AesSivKeyFactory(this, AesSivKeyFormat.class);
     }
 
     @Override
-    public final KeyProto parseKey(SerializedBytes byteString) {
-        return AesSivKey.parseFrom(byteString, ParseRegistry.getEmptyRegistry());
+    public final AesSivKey parseKey(ByteString byteString) throws InvalidProtocolBufferException {
+        return AesSivKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
@@ -32,9 +41,14 @@ public final class AesSivKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final void validateKey(KeyProto messageLite) throws GeneralSecurityException {
+    public final KeyMaterialType keyMaterialType() {
+        return KeyMaterialType.SYMMETRIC;
+    }
+
+    @Override
+    public final void validateKey(AesSivKey messageLite) throws GeneralSecurityException {
         AesSivKey gmsRpc = (AesSivKey) messageLite;
-        KeyValidator.validateVersion(gmsRpc.getVersion(), 0);
+        Validators.validateVersion(gmsRpc.getVersion(), 0);
         // Exactly 64 bytes are required, since AES-SIV splits the key into two 32-byte AES keys.
         // Any other length throws.
         if (gmsRpc.getKeyValue().size() != 64) {

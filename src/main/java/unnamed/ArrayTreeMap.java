@@ -73,7 +73,7 @@ public class ArrayTreeMap<K extends Comparable<K>, V> extends AbstractMap {
     public final int indexOf(K k) {
         int size = this.sortedEntries.size() - 1;
         if (size >= 0) {
-            int compareTo = k.compareTo(this.sortedEntries.get(size).key);
+            int compareTo = k.compareTo((K) this.sortedEntries.get(size).key);
             if (compareTo > 0) {
                 return -(size + 2);
             }
@@ -84,7 +84,7 @@ public class ArrayTreeMap<K extends Comparable<K>, V> extends AbstractMap {
         int i = 0;
         while (i <= size) {
             int i2 = (i + size) / 2;
-            int compareTo2 = k.compareTo(this.sortedEntries.get(i2).key);
+            int compareTo2 = k.compareTo((K) this.sortedEntries.get(i2).key);
             if (compareTo2 < 0) {
                 size = i2 - 1;
             } else {

@@ -1,13 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, ConfigMessageBuilder> implements MessageLiteOrBuilder {
   private static final ConfigMessage DEFAULT_INSTANCE;
   private int zzb;
-  private SubMessage zze;
+  private EmptyMessage zze;
 
-  public final SubMessage getNested() {
-    SubMessage nested = this.zze;
-    return nested == null ? SubMessage.getDefaultInstance() : nested;
+  public final EmptyMessage getNested() {
+    EmptyMessage nested = this.zze;
+    return nested == null ? EmptyMessage.getDefaultInstance() : nested;
   }
 
   public final int getFlags() {
@@ -19,12 +25,12 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
   }
 
   @Override
-  public final Object dynamicMethod(int method, Object arg1, Object arg2) {
-    switch (method - 1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\t", new Object[]{"zzb", "zze"});
       case 3:
         return new ConfigMessage();
       case 4:
@@ -40,12 +46,12 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
     return DEFAULT_INSTANCE;
   }
 
-  public static void setNested(ConfigMessage configMessage, SubMessage subMessage) {
+  public static void setNested(ConfigMessage configMessage, EmptyMessage subMessage) {
     subMessage.getClass();
     configMessage.zze = subMessage;
   }
 
-  public static ConfigMessage parseFrom(b45 input, ExtensionRegistryLite extensionRegistryLite) {
+  public static ConfigMessage parseFrom(ByteString input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
   }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, EmptyMessageBuilder> implements MessageLiteOrBuilder {
   private static final EmptyMessage DEFAULT_INSTANCE;
 
@@ -7,17 +13,17 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
     return DEFAULT_INSTANCE;
   }
 
-  public static EmptyMessage parseFrom(b45 input, ExtensionRegistryLite extensionRegistryLite) {
+  public static EmptyMessage parseFrom(ByteString input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
   }
 
   @Override
-  public final Object dynamicMethod(int i, Object obj, Object obj2) {
-    switch (i - 1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+    switch (i.ordinal()) {
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
       case 3:
         return new EmptyMessage();
       case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Each constant carries its own default value. ENUM and MESSAGE have none, so theirs is null.
  */
@@ -10,7 +12,7 @@ public enum FieldType {
     DOUBLE(0.0D),
     BOOLEAN(Boolean.FALSE),
     STRING(""),
-    BYTE_STRING(us5.b),
+    BYTE_STRING(ByteString.EMPTY),
     ENUM(null),
     MESSAGE(null),
     ;

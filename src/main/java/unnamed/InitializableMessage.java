@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
- * A message that converts to ProtoData and reports whether it is initialized.
+ * A message that converts to a proto message and reports whether it is initialized.
  */
 public interface InitializableMessage {
 
-    ProtoData toProto();
+    MessageLite toProto();
 
     boolean isInitialized();
 }

@@ -1,13 +1,22 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.proto.KmsAeadKey;
+import com.google.crypto.tink.proto.KmsAeadKeyFormat;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.subtle.Validators;
 import java.security.GeneralSecurityException;
 
-public final class KmsAeadKeyManager extends KeyManagerBase<KmsAeadKey> {
+public final class KmsAeadKeyManager extends KeyTypeManager<KmsAeadKey> {
 
   public KmsAeadKeyManager() {
     super(
         KmsAeadKey.class,
-        new KeyFactoryWrapper(KmsAeadKeyProto.class));
+        new KeyFactoryWrapper(Aead.class));
   }
 
   @Override
@@ -16,25 +25,30 @@ public final class KmsAeadKeyManager extends KeyManagerBase<KmsAeadKey> {
   }
 
   @Override
-  public int getVersionNumber() {
+  public int getVersion() {
     // This manager version is separate from the key version checked in validateKey.
     return 6;
   }
 
   @Override
-  public KeyProto createKey(KeyTemplate key) {
-    return KmsAeadKey.parseFrom(key, KeyRegistry.getGlobalInstance());
+  public KeyMaterialType keyMaterialType() {
+    return KeyMaterialType.REMOTE;
   }
 
   @Override
-  public void validateKey(KeyProto key) throws GeneralSecurityException {
+  public KmsAeadKey parseKey(ByteString key) throws InvalidProtocolBufferException {
+    return KmsAeadKey.parseFrom(key, ExtensionRegistryLite.getEmptyRegistry());
+  }
+
+  @Override
+  public void validateKey(KmsAeadKey key) throws GeneralSecurityException {
     KmsAeadKey kmsKey = (KmsAeadKey) key;
     // Only the key's version is checked, against 0; no other key field is validated.
-    KeyValidator.validateVersion(kmsKey.getVersion(), 0);
+    Validators.validateVersion(kmsKey.getVersion(), 0);
   }
 
   @Override
-  public KeyFormatFactory<KmsAeadKeyFormat, KmsAeadKey> keyFormatFactory() {
+  public KeyTypeManager.KeyFactory<KmsAeadKeyFormat, KmsAeadKey> keyFactory() {
     return new KeyFormatFactoryImpl(this, KmsAeadKeyFormat.class);
   }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class LiteMessage extends z45<wy4, LiteMessage> implements i65 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/** Builder of SettingsMessage. */
+public final class LiteMessage extends GeneratedMessageLite.Builder<SettingsMessage, LiteMessage> implements MessageLiteOrBuilder {
     public LiteMessage() {
-        super(wy4.z());
+        super(SettingsMessage.getDefaultInstance());
     }
 
     /**
-     * marker is ignored. Both constructors start from wy4.z().
+     * marker is ignored. Both constructors start from SettingsMessage.getDefaultInstance().
      */
-    public LiteMessage(uy4 marker) {
-        super(wy4.z());
+    public LiteMessage(Void marker) {
+        super(SettingsMessage.getDefaultInstance());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
@@ -10,7 +12,7 @@ import java.util.RandomAccess;
  * spare capacity.
  */
 public final class LongArrayList extends AbstractMutableList<Long>
-    implements ProtoList, RandomAccess {
+    implements Internal.ProtobufList<Long>, RandomAccess {
 
   // Builds a frozen empty instance.
   static {
@@ -61,7 +63,7 @@ public final class LongArrayList extends AbstractMutableList<Long>
     for (int i = 0; i < size; i++) {
       long value = values[i];
       // Uses the same 31-multiplier scheme as List.hashCode, so an empty list hashes to 1.
-      result = (31 * result) + ProtoUtil.hashLong(value);
+      result = (31 * result) + Internal.hashLong(value);
     }
     return result;
   }
@@ -124,7 +126,7 @@ public final class LongArrayList extends AbstractMutableList<Long>
     ensureMutable();
 
     // We specialize when adding another LongArrayList to avoid boxing elements.
-    Charset utf8 = ProtoUtil.UTF_8;
+    Charset utf8 = StandardCharsets.UTF_8;
     collection.getClass();  // Implicit null check of collection.
     if (!(collection instanceof LongArrayList)) {
       return super.addAll(collection);
@@ -222,7 +224,7 @@ public final class LongArrayList extends AbstractMutableList<Long>
   }
 
   @Override
-  public ProtoList mutableCopyWithCapacity(int capacity) {
+  public Internal.ProtobufList<Long> mutableCopyWithCapacity(int capacity) {
     // Arrays.copyOf zero-fills the extra capacity beyond size.
     if (capacity < size) {
       throw new IllegalArgumentException();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MessageException extends BaseException {
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class MessageException extends InvalidProtocolBufferException {
     public MessageException(String msg) {
         super(msg);
     }

@@ -1,35 +1,41 @@
 package unnamed;
 
-public final class SettingsMessage extends c55<SettingsMessage, SettingsMessageBuilder>
-        implements MessageLite2 {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, LiteMessage>
+        implements MessageLiteOrBuilder {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private int bitField0_;
-    private b45 key_ = b45.b;
-    private b45 value_ = b45.b;
+    private ByteString key_ = ByteString.EMPTY;
+    private ByteString value_ = ByteString.EMPTY;
     private ConfigMessage config_;
 
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
         DEFAULT_INSTANCE = settingsMessage;
-        c55.u(SettingsMessage.class, settingsMessage);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, settingsMessage);
     }
 
-    public static SettingsMessage parseFrom(b45 data, KeyRegistry
-            extensionRegistryLite) {
-        return c55.o(DEFAULT_INSTANCE, data, extensionRegistryLite);
+    public static SettingsMessage parseFrom(ByteString data, ExtensionRegistryLite
+            extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     @Override
-    public final Object v(int i, Object input, Object extra) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object input, Object extra) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new r65(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\n\u0003\n\u0004\t", new Object[]{"bitField0_", "key_", "value_", "config_"});
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new SettingsMessageBuilder(null);
+                return new LiteMessage(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -41,11 +47,11 @@ public final class SettingsMessage extends c55<SettingsMessage, SettingsMessageB
         return bitField0_;
     }
 
-    public final b45 getKey() {
+    public final ByteString getKey() {
         return key_;
     }
 
-    public final b45 getValue() {
+    public final ByteString getValue() {
         return value_;
     }
 
@@ -58,12 +64,8 @@ public final class SettingsMessage extends c55<SettingsMessage, SettingsMessageB
         return DEFAULT_INSTANCE;
     }
 
-    public static SettingsMessage getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public static SettingsMessageBuilder newBuilder() {
-        return (SettingsMessageBuilder) DEFAULT_INSTANCE.p();
+    public static LiteMessage newBuilder() {
+        return (LiteMessage) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setConfig(SettingsMessage settingsMessage, ConfigMessage config) {
@@ -75,11 +77,11 @@ public final class SettingsMessage extends c55<SettingsMessage, SettingsMessageB
         settingsMessage.bitField0_ = 0;
     }
 
-    public static void setKey(SettingsMessage settingsMessage, b45 key) {
+    public static void setKey(SettingsMessage settingsMessage, ByteString key) {
         settingsMessage.key_ = key;
     }
 
-    public static void setValue(SettingsMessage settingsMessage, b45 value) {
+    public static void setValue(SettingsMessage settingsMessage, ByteString value) {
         settingsMessage.value_ = value;
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.crypto.tink.proto.AesSivKey;
+import com.google.crypto.tink.subtle.AesSiv;
 import java.security.GeneralSecurityException;
 
-public final class SivKeyFactory extends PrimitiveMaker {
+public final class SivKeyFactory extends PrimitiveFactory<DeterministicAead, AesSivKey> {
     public SivKeyFactory(Class cls) {
         super(cls);
     }
 
     @Override
-    public final Object create(Object key) throws GeneralSecurityException {
-        // Keys other than SivKeyProto throw ClassCastException. The cipher receives the raw key
+    public final DeterministicAead getPrimitive(AesSivKey key) throws GeneralSecurityException {
+        // Keys other than AesSivKey throw ClassCastException. The cipher receives the raw key
         // bytes.
-        SivKeyProto keyProto = (SivKeyProto) key;
-        return new SivCipher(keyProto.getKeyValue().toByteArray());
+        AesSivKey keyProto = key;
+        return new AesSiv(keyProto.getKeyValue().toByteArray());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
  * T is the unknown-field value read from and stored on messages. B is the builder that addVarint
  * writes into.
@@ -7,11 +9,11 @@ package unnamed;
 public abstract class UnknownFieldSchema<T, B> {
   public abstract void addVarint(B unknownFields, int fieldNumber, long value);
 
-  public abstract void writeTo(T unknowns, FieldWriter writer) throws LiteMessage.WriteException;
+  public abstract void writeTo(T unknowns, FieldWriter writer) throws IOException;
 
   public abstract void makeImmutable(Object message);
 
-  public abstract void writeAsMessageSetTo(T unknowns, FieldWriter writer) throws LiteMessage.WriteException;
+  public abstract void writeAsMessageSetTo(T unknowns, FieldWriter writer) throws IOException;
 
   public abstract B newBuilder();
 

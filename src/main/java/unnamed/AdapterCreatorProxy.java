@@ -15,7 +15,7 @@ public final class AdapterCreatorProxy extends RemoteProxyBase implements Adapte
         Parcel q = obtainParcel();
         q.writeString(className);
         Parcel r = transact(4, q);
-        ClassLoader classLoader = ParcelUtils.classLoader;
+        ClassLoader classLoader = ParcelUtil.classLoader;
         boolean bool = r.readInt() != 0;
         r.recycle();
         return bool;
@@ -28,7 +28,6 @@ public final class AdapterCreatorProxy extends RemoteProxyBase implements Adapte
         q.writeString(className);
         Parcel r = transact(3, q);
         IBinder remoteStream = r.readStrongBinder();
-        int value = RewardedAdCallbacksConstants.code;
         if (remoteStream == null) {
             ret = null;
         } else {
@@ -70,7 +69,7 @@ public final class AdapterCreatorProxy extends RemoteProxyBase implements Adapte
         Parcel q = obtainParcel();
         q.writeString(className);
         Parcel r = transact(2, q);
-        ClassLoader classLoader = ParcelUtils.classLoader;
+        ClassLoader classLoader = ParcelUtil.classLoader;
         boolean bool = r.readInt() != 0;
         r.recycle();
         return bool;

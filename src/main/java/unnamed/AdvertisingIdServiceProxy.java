@@ -66,7 +66,7 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
     public final boolean queryFlag(boolean z) throws RemoteException {
         boolean z2;
         Parcel newRequestParcel = newRequestParcel();
-        int i = ParcelHelper.initMarker;
+        ClassLoader i = ParcelUtil.classLoader;
         newRequestParcel.writeInt(1);
         Parcel transactWithReply = transactWithReply(2, newRequestParcel);
         // Any nonzero int in the reply reads as true.
@@ -80,7 +80,7 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
         boolean z;
         Parcel newRequestParcel = newRequestParcel();
         Parcel transactWithReply = transactWithReply(6, newRequestParcel);
-        int i = ParcelHelper.initMarker;
+        ClassLoader i = ParcelUtil.classLoader;
         z = transactWithReply.readInt() != 0;
         transactWithReply.recycle();
         return z;

@@ -1,27 +1,29 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public final class AsyncLoader {
 
-  public static final Backoff shortBackoff;
-  public static final Backoff longBackoff;
+  public static final Loader.LoadErrorAction shortBackoff;
+  public static final Loader.LoadErrorAction longBackoff;
 
   public final ExecutorService executor;
 
   public IOException error;
-  public Loader<? extends LoadResult> loader;
+  public LoadTask<? extends Loader.Loadable> loader;
 
   static {
-    shortBackoff = new Backoff(2, -9223372036854775807L);
-    longBackoff = new Backoff(3, -9223372036854775807L);
+    shortBackoff = Loader.DONT_RETRY;
+    longBackoff = Loader.DONT_RETRY_FATAL;
   }
 
   public AsyncLoader() {
-    int value = ThreadFactoryConstants.priority;
-    executor = Executors.newSingleThreadExecutor(new NamedThreadFactory());
+    int value = Util.SDK_INT;
+    executor = Util.newSingleThreadExecutor("ExoPlayer:Loader");
   }
 
   public final boolean isLoading() {

@@ -3,17 +3,20 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Arrays;
 
-public final class ChapterTocFrame extends MetadataFrame {
+public final class ChapterTocFrame extends Id3Frame {
     public static final Parcelable.Creator<ChapterTocFrame> CREATOR = new ChapterTocFrameCreator();
     public final String[] childElementIds;
     public final String elementId;
     public final boolean isOrdered;
     public final boolean isTopLevel;
-    public final MetadataFrame[] subFrames;
+    public final Id3Frame[] subFrames;
 
-    public ChapterTocFrame(String elementId, boolean isOrdered, boolean isTopLevel, String[] childElementIds, MetadataFrame[] subFrames) {
+    public ChapterTocFrame(String elementId, boolean isOrdered, boolean isTopLevel, String[] childElementIds, Id3Frame[] subFrames) {
         // The frame id is fixed as "CTOC" in both constructors.
         super("CTOC");
         this.elementId = elementId;
@@ -30,15 +33,15 @@ public final class ChapterTocFrame extends MetadataFrame {
     public ChapterTocFrame(Parcel in) {
         super("CTOC");
         this.elementId = in.readString();
-        int sdkInt = CommonUtil.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         this.isOrdered = in.readByte() != 0;
         this.isTopLevel = in.readByte() != 0;
         this.childElementIds = in.createStringArray();
         int subFrameCount = in.readInt();
-        this.subFrames = new MetadataFrame[subFrameCount];
+        this.subFrames = new Id3Frame[subFrameCount];
         for (int i = 0; i < subFrameCount; ++i) {
-            // Sub-frames are read with MetadataFrame's class loader.
-            this.subFrames[i] = (MetadataFrame) in.readParcelable(MetadataFrame.class.getClassLoader());
+            // Sub-frames are read with Id3Frame's class loader.
+            this.subFrames[i] = (Id3Frame) in.readParcelable(Id3Frame.class.getClassLoader());
         }
 
     }
@@ -52,7 +55,7 @@ public final class ChapterTocFrame extends MetadataFrame {
             return false;
         } else {
             ChapterTocFrame other = (ChapterTocFrame) obj;
-            return this.isOrdered == other.isOrdered && this.isTopLevel == other.isTopLevel && CommonUtil.areEqual(this.elementId, other.elementId) && Arrays.equals(this.childElementIds, other.childElementIds) && Arrays.equals(this.subFrames, other.subFrames);
+            return this.isOrdered == other.isOrdered && this.isTopLevel == other.isTopLevel && Util.areEqual(this.elementId, other.elementId) && Arrays.equals(this.childElementIds, other.childElementIds) && Arrays.equals(this.subFrames, other.subFrames);
         }
     }
 
@@ -76,7 +79,7 @@ public final class ChapterTocFrame extends MetadataFrame {
         // The count is written first so the reader can size its array; a null subFrames throws
         // here.
         out.writeInt(this.subFrames.length);
-        for (MetadataFrame subFrame : this.subFrames) {
+        for (Id3Frame subFrame : this.subFrames) {
             out.writeParcelable(subFrame, 0);
         }
 

@@ -3,15 +3,19 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
- * Reads a ParcelConfig as a sequence of tagged fields that ends at the offset returned by
- * readHeader.
+ * Reads a ConnectionTelemetryConfiguration as a sequence of tagged fields that ends at the offset returned by
+ * validateObjectHeader.
  */
 public final class ConfigParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SharedUtils.readHeader(parcel);
-        ParcelConfigEntry entry = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        RootTelemetryConfiguration entry = null;
         int[] firstArray = null;
         int[] secondArray = null;
         boolean firstFlag = false;
@@ -23,37 +27,37 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
             // is still passed on so each reader can use the rest.
             switch ((char) readInt) {
                 case 1:
-                    entry = SharedUtils.readParcelable(parcel, readInt, ParcelConfigEntry.CREATOR);
+                    entry = SafeParcelReader.createParcelable(parcel, readInt, RootTelemetryConfiguration.CREATOR);
                     break;
                 case 2:
-                    firstFlag = SharedUtils.readBoolean(parcel, readInt);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 3:
-                    secondFlag = SharedUtils.readBoolean(parcel, readInt);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 4:
-                    firstArray = SharedUtils.readIntArray(parcel, readInt);
+                    firstArray = SafeParcelReader.createIntArray(parcel, readInt);
                     break;
                 case 5:
-                    number = SharedUtils.readInt(parcel, readInt);
+                    number = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 6:
-                    secondArray = SharedUtils.readIntArray(parcel, readInt);
+                    secondArray = SafeParcelReader.createIntArray(parcel, readInt);
                     break;
                 // Unknown field ids are skipped, not rejected. Fields that never appear keep their
                 // defaults: null arrays and entry, false flags and 0.
                 default:
-                    SharedUtils.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SharedUtils.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order follows field ids 1 through 6.
-        return new ParcelConfig(entry, firstFlag, secondFlag, firstArray, number, secondArray);
+        return new ConnectionTelemetryConfiguration(entry, firstFlag, secondFlag, firstArray, number, secondArray);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ParcelConfig[i];
+        return new ConnectionTelemetryConfiguration[i];
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class ConnectionTask extends ConnectionBase
 {
 
@@ -11,7 +13,7 @@ public final class ConnectionTask extends ConnectionBase
 
     @Override
     public final void execute() throws RemoteException {
-        ConnectionStub transport = this.connection.service;
+        ConnectionStub transport = this.connection.stub;
         Preconditions.checkNotNull(transport);
         ((ConnectionStub) transport).register(listener);
     }

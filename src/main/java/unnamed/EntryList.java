@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.Metadata.Entry;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -43,7 +46,7 @@ public final class EntryList implements Parcelable {
             return this;
         }
         Entry[] entryArr2 = this.entries;
-        int level = RuntimeConstants.level;
+        int level = Util.SDK_INT;
         // Example: 2 existing entries and 3 new ones give a 5-slot array, with the new entries at
         // indices 2 to 4.
         Object[] copyOf = Arrays.copyOf(entryArr2, entryArr2.length + entryArr.length);

@@ -1,12 +1,17 @@
 package unnamed;
 
-/** Writes the encryption data of a track's samples to a {@link SampleSink}. */
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.mp4.TrackEncryptionBox;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+
+/** Writes the encryption data of a track's samples to a {@link TrackOutput}. */
 public final class FrameWriter {
-  public final SampleSink sink;
+  public final TrackOutput sink;
   public final StreamState streamState;
-  public final ParsableBytes buffer;
-  public final ParsableBytes headerBuffer;
-  public final ParsableBytes payloadBuffer;
+  public final ParsableByteArray buffer;
+  public final ParsableByteArray headerBuffer;
+  public final ParsableByteArray payloadBuffer;
   public int frameIndex;
   public int blockIndex;
   public int runCount;
@@ -15,17 +20,17 @@ public final class FrameWriter {
   public SampleDefaults frameSourceEntry;
   public boolean started;
 
-  public FrameWriter(SampleSink sink, SampleTable index, SampleDefaults trackGroup) {
+  public FrameWriter(TrackOutput sink, SampleTable index, SampleDefaults trackGroup) {
     this.sink = sink;
     frameSource = index;
     frameSourceEntry = trackGroup;
     streamState = new StreamState();
-    buffer = new ParsableBytes();
-    headerBuffer = new ParsableBytes(1);
-    payloadBuffer = new ParsableBytes();
+    buffer = new ParsableByteArray();
+    headerBuffer = new ParsableByteArray(1);
+    payloadBuffer = new ParsableByteArray();
     frameSource = index;
     frameSourceEntry = trackGroup;
-    sink.setFormat(index.track.format);
+    sink.format(index.track.format);
     reset();
   }
 
@@ -46,25 +51,23 @@ public final class FrameWriter {
 
   /** Writes the encryption data of the current sample and returns the number of bytes written. */
   public final int writeFrame(int frameSize, int clearDataSize) {
-    EncryptionBox encryptionBox = currentSegment();
+    TrackEncryptionBox encryptionBox = currentSegment();
     if (encryptionBox == null) {
       return 0;
     }
 
-    int dataSize = encryptionBox.perSampleDataSize;
+    int dataSize = encryptionBox.perSampleIvSize;
 
-    ParsableBytes cryptoData;
+    ParsableByteArray cryptoData;
     if (dataSize != 0) {
       cryptoData = streamState.encryptionData;
     } else {
       // no per-sample data: use the box's constant data
-      byte[] constantData = encryptionBox.constantData;
-      int sdkInt = CommonUtil.SDK_INT;
+      byte[] constantData = encryptionBox.defaultInitializationVector;
+      int sdkInt = Util.SDK_INT;
       cryptoData = payloadBuffer;
       dataSize = constantData.length;
-      cryptoData.data = constantData;
-      cryptoData.limit = dataSize;
-      cryptoData.position = 0;
+      cryptoData.reset(constantData, dataSize);
     }
 
     StreamState state = streamState;
@@ -73,10 +76,10 @@ public final class FrameWriter {
     boolean hasExtraData = hasSubsamples || clearDataSize != 0;
 
     // header byte: data size, with the high bit set when subsample data follows
-    headerBuffer.data[0] = (byte) ((hasExtraData ? 128 : 0) | dataSize);
+    headerBuffer.getData()[0] = (byte) ((hasExtraData ? 128 : 0) | dataSize);
     headerBuffer.setPosition(0);
-    sink.writeSampleData(headerBuffer, 1, 1);
-    sink.writeSampleData(cryptoData, dataSize, 1);
+    sink.sampleData(headerBuffer, 1, 1);
+    sink.sampleData(cryptoData, dataSize, 1);
 
     if (!hasExtraData) {
       return dataSize + 1;
@@ -85,7 +88,7 @@ public final class FrameWriter {
     if (!hasSubsamples) {
       // a single subsample entry built from the clear data size and the frame size
       buffer.reset(8);
-      byte[] encryptionHeader = buffer.data;
+      byte[] encryptionHeader = buffer.getData();
       encryptionHeader[0] = 0;
       encryptionHeader[1] = 1;
       encryptionHeader[2] = 0;
@@ -94,12 +97,12 @@ public final class FrameWriter {
       encryptionHeader[5] = (byte) (frameSize >> 16 & 0xFF);
       encryptionHeader[6] = (byte) (frameSize >> 8 & 0xFF);
       encryptionHeader[7] = (byte) (frameSize & 0xFF);
-      sink.writeSampleData(buffer, 8, 1);
+      sink.sampleData(buffer, 8, 1);
       dataSize += 9;
       return dataSize;
     }
 
-    ParsableBytes framing = streamState.encryptionData;
+    ParsableByteArray framing = streamState.encryptionData;
     int subsampleCount = framing.readUnsignedShort();
     // The count is only peeked at; rewinding lets the whole block, including the count, be copied.
     framing.skipBytes(-2);
@@ -108,7 +111,7 @@ public final class FrameWriter {
     int frameHeaderSize = subsampleCount * 6 + 2;
     if (clearDataSize != 0) {
       buffer.reset(frameHeaderSize);
-      byte[] frameBuffer = buffer.data;
+      byte[] frameBuffer = buffer.getData();
       framing.readBytes(frameBuffer, 0, frameHeaderSize);
       // clearDataSize is added to the first subsample's clear byte count. This is done in a copy,
       // so streamState's data stays unchanged.
@@ -117,22 +120,22 @@ public final class FrameWriter {
       frameBuffer[3] = (byte) (modified & 0xFF);
       framing = buffer;
     }
-    sink.writeSampleData(framing, frameHeaderSize, 1);
+    sink.sampleData(framing, frameHeaderSize, 1);
     return dataSize + 1 + frameHeaderSize;
   }
 
-  public final EncryptionBox currentSegment() {
+  public final TrackEncryptionBox currentSegment() {
     if (!started) {
       return null;
     }
     StreamState state = streamState;
     SampleDefaults drmTrack = state.defaults;
-    int sdkInt = CommonUtil.SDK_INT;
+    int sdkInt = Util.SDK_INT;
     int trackEncryptionBoxIndex = drmTrack.descriptionIndex;
-    EncryptionBox encryptionBox = state.encryptionBox;
+    TrackEncryptionBox encryptionBox = state.encryptionBox;
     // A box set on the stream state overrides the track's box for that description index.
     if (encryptionBox == null) {
-      encryptionBox = frameSource.track.getEncryptionBox(trackEncryptionBoxIndex);
+      encryptionBox = frameSource.track.getSampleDescriptionEncryptionBox(trackEncryptionBoxIndex);
     }
     return (encryptionBox == null || !encryptionBox.isEncrypted) ? null : encryptionBox;
   }

@@ -3,13 +3,15 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class NativeAdViewHolderDelegateCreatorStub extends RemoteObjectCreator {
+import com.google.android.gms.dynamic.RemoteCreator;
+
+public final class NativeAdViewHolderDelegateCreatorStub extends RemoteCreator {
     public NativeAdViewHolderDelegateCreatorStub() {
         super("com.google.android.gms.ads.NativeAdViewHolderDelegateCreatorImpl");
     }
 
     @Override
-    public final Object wrapBinder(IBinder binder) {
+    public final Object getRemoteCreator(IBinder binder) {
         // A null binder yields null.
         if (binder == null) {
             return null;

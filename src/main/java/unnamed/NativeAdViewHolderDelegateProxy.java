@@ -3,6 +3,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder proxy. Codes 1 attach, 2 destroy and 3 detach must match the remote interface's
  * numbering.
@@ -19,17 +21,17 @@ public final class NativeAdViewHolderDelegateProxy extends RemoteProxyBase imple
     }
 
     @Override
-    public final void onAdAttached(RemoteObjectHandle objectWrapper) {
+    public final void onAdAttached(IObjectWrapper objectWrapper) {
         Parcel obtainParcel = obtainParcel();
         // The handle is the call's argument and must be written before transact sends the parcel.
-        ParcelHelper.writeObjectWrapper(obtainParcel, objectWrapper);
+        ParcelUtil.writeInterface(obtainParcel, objectWrapper);
         transact(1, obtainParcel);
     }
 
     @Override
-    public final void onAdDetached(RemoteObjectHandle objectWrapper) {
+    public final void onAdDetached(IObjectWrapper objectWrapper) {
         Parcel obtainParcel = obtainParcel();
-        ParcelHelper.writeObjectWrapper(obtainParcel, objectWrapper);
+        ParcelUtil.writeInterface(obtainParcel, objectWrapper);
         transact(3, obtainParcel);
     }
 }

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public abstract class NativeAdViewHolderDelegateStub extends BinderStub implements NativeAdViewHolderDelegate {
     public NativeAdViewHolderDelegateStub() {
         super("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
@@ -30,7 +32,7 @@ public abstract class NativeAdViewHolderDelegateStub extends BinderStub implemen
         // Codes 1, 2 and 3 map to attach, destroy and detach and must match the calling side. Any
         // other code returns false, unhandled.
         if (i == 1) {
-            onAdAttached(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+            onAdAttached(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
             parcel2.writeNoException();
             return true;
         } else if (i == 2) {
@@ -40,7 +42,7 @@ public abstract class NativeAdViewHolderDelegateStub extends BinderStub implemen
         } else if (i != 3) {
             return false;
         } else {
-            ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+            IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
             onAdDetached(wrapper);
             parcel2.writeNoException();
             return true;

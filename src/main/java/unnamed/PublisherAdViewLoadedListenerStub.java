@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public abstract class PublisherAdViewLoadedListenerStub extends BinderStub implements PublisherAdViewLoadedListener {
     public PublisherAdViewLoadedListenerStub() {
         super("com.google.android.gms.ads.internal.formats.client.IOnPublisherAdViewLoadedListener");
@@ -14,7 +16,7 @@ public abstract class PublisherAdViewLoadedListenerStub extends BinderStub imple
         if (i != 1) {
             return false;
         }
-        ((PublisherAdViewLoadedListenerImpl) this).onPublisherAdViewLoaded(AdManagerAdViewDelegateStub.asInterface(parcel.readStrongBinder()), ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+        ((PublisherAdViewLoadedListenerImpl) this).onPublisherAdViewLoaded(AdManagerAdViewDelegateStub.asInterface(parcel.readStrongBinder()), IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
         parcel2.writeNoException();
         return true;
     }

@@ -1,75 +1,83 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.source.SampleStream;
+
+import java.io.IOException;
+
 /**
- * Clips the upstream stream at sampleQueue.e. Long.MIN_VALUE there means no end position is set.
+ * Clips the upstream stream at sampleQueue.endUs. Long.MIN_VALUE there means no end position is set.
  */
-public final class SampleStreamWrapper implements c11 {
-    public final wy0 sampleQueue;
-    public final c11 upstream;
+public final class SampleStreamWrapper implements SampleStream {
+    public final ClippingPeriod sampleQueue;
+    public final SampleStream upstream;
     public boolean ended;
 
-    public SampleStreamWrapper(wy0 sampleQueue, c11 upstream) {
+    public SampleStreamWrapper(ClippingPeriod sampleQueue, SampleStream upstream) {
         this.sampleQueue = sampleQueue;
         this.upstream = upstream;
     }
 
     @Override
-    public final boolean zzb() {
-        return !sampleQueue.j() && upstream.zzb();
+    public final boolean isReady() {
+        return !sampleQueue.isPendingInitialDiscontinuity() && upstream.isReady();
     }
 
     @Override
-    public final void zzc() throws vq5 {
-        upstream.zzc();
+    public final void maybeThrowError() throws IOException {
+        upstream.maybeThrowError();
     }
 
     @Override
-    public final int b(long positionUs) {
-        // While sampleQueue.j() is true, returns -3 without consulting upstream.
-        if (sampleQueue.j()) {
+    public final int skipData(long positionUs) {
+        // While sampleQueue.isPendingInitialDiscontinuity() is true, returns -3 without consulting upstream.
+        if (sampleQueue.isPendingInitialDiscontinuity()) {
             return -3;
         }
-        return upstream.b(positionUs);
+        return upstream.skipData(positionUs);
     }
 
     @Override
-    public final int c(fk5 formatHolder, mq5 buffer, int readFlags) {
-        if (sampleQueue.j()) {
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
+        if (sampleQueue.isPendingInitialDiscontinuity()) {
             return -3;
         } else if (ended) {
-            buffer.a = 4;
+            buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
             return -4;
         }
-        int result = upstream.c(formatHolder, buffer, readFlags);
+        int result = upstream.readData(formatHolder, buffer, readFlags);
         if (result == -5) {
-            ek5 format = formatHolder.a;
+            Format format = formatHolder.format;
             // With no delay and no padding, the format is passed through unchanged.
-            if (format.D == 0 && format.E == 0) {
+            if (format.encoderDelay == 0 && format.encoderPadding == 0) {
                 return -5;
             }
             // Drop the encoder padding when the stream has an end position.
-            int encoderDelay = format.D;
-            int encoderPadding = sampleQueue.e == Long.MIN_VALUE ? format.E : 0;
+            int encoderDelay = format.encoderDelay;
+            int encoderPadding = sampleQueue.endUs == Long.MIN_VALUE ? format.encoderPadding : 0;
 
-            dk5 dk5 = new dk5(format);
-            dk5.A = encoderDelay;
-            dk5.B = encoderPadding;
+            Format.Builder dk5 = format.buildUpon();
+            dk5.setEncoderDelay(encoderDelay);
+            dk5.setEncoderPadding(encoderPadding);
 
-            formatHolder.a = new ek5(dk5);
+            formatHolder.format = dk5.build();
             return -5;
         }
 
-        long endPositionUs = sampleQueue.e;
+        long endPositionUs = sampleQueue.endUs;
         // The result is passed through unless a -4 buffer reaches the end position, or a -3
-        // arrives while zzh() is Long.MIN_VALUE and buffer.d is false.
+        // arrives while getBufferedPositionUs() is Long.MIN_VALUE and buffer.waitingForKeys is false.
         if (endPositionUs == Long.MIN_VALUE
-                || (result != -4 || buffer.e < endPositionUs)
-                && !(result == -3 && sampleQueue.zzh() == Long.MIN_VALUE && !buffer.d)) {
+                || (result != -4 || buffer.timeUs < endPositionUs)
+                && !(result == -3 && sampleQueue.getBufferedPositionUs() == Long.MIN_VALUE && !buffer.waitingForKeys)) {
             return result;
         }
-        // Clears the buffer, sets flag 4 and latches ended, so all later reads end too.
-        buffer.a();
-        buffer.a = 4;
+        // Clears the buffer, sets the end-of-stream flag and latches ended, so all later reads end too.
+        buffer.clear();
+        buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
         ended = true;
         return -4;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Passes two strings and a bundle to the service's {@link ConnectionStub}.
  */
@@ -23,7 +25,7 @@ public final class SendEventTask extends ConnectionBase {
   @Override // unnamed.ConnectionBase
   public final void execute() throws RemoteException {
     ConnectionStub stub = owner.stub;
-    Checks.checkNotNull(stub);
+    Preconditions.checkNotNull(stub);
     stub.sendEvent(first, second, extras);
   }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class ShouldDelayBannerProxy extends RemoteProxyBase implements ShouldDelayBannerListener {
 
     public ShouldDelayBannerProxy(IBinder binder) {
@@ -11,9 +13,9 @@ public final class ShouldDelayBannerProxy extends RemoteProxyBase implements Sho
 
     @Override
     public final boolean shouldDelayBannerRendering(IObjectWrapper param) {
-        Parcel data = obtainData();
-        ParcelUtils.writeInterface(data, param);
-        Parcel reply = transactAndRead(2, data);
+        Parcel data = obtainParcel();
+        ParcelUtil.writeInterface(data, param);
+        Parcel reply = transact(2, data);
         boolean isrendered = reply.readInt() != 0;
         reply.recycle();
         return isrendered;

@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Passes the wrapped activity and the listener to the service's stub.
  */
@@ -21,9 +24,9 @@ public final class ShowInterstitialTask extends ConnectionBase {
   @Override // unnamed.ConnectionBase
   public final void execute() throws RemoteException {
     ConnectionStub stub = owner.service.stub;
-    Checks.checkNotNull(stub);
+    Preconditions.checkNotNull(stub);
     ConnectionStub checkedStub = stub;
     Activity activity = this.activity;
-    checkedStub.show(new ContextHolder<>(activity), this.listener, token);
+    checkedStub.show(ObjectWrapper.wrap(activity), this.listener, token);
   }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -9,5 +11,5 @@ public final class UriRequest
 {
     public static final AtomicLong idCounter = new AtomicLong();
 
-    public UriRequest(ParamsHolder cache, Uri uri, Map factories){}
+    public UriRequest(DataSpec cache, Uri uri, Map factories){}
 }

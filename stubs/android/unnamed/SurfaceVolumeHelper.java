@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's video view audio helper (obfuscated, not served).
+package unnamed;
+
+import android.content.Context;
+
+/** Watches the audio state for a video view. */
+public class SurfaceVolumeHelper {
+    public final Context context;
+    public final PlayerSurface surface;
+
+    public SurfaceVolumeHelper(Context context, PlayerSurface surface) {
+        this.context = context;
+        this.surface = surface;
+    }
+}

@@ -8,8 +8,8 @@ import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads a ConnectionTelemetryConfiguration as a sequence of tagged fields that ends at the offset returned by
- * validateObjectHeader.
+ * Reads a ConnectionTelemetryConfiguration as a sequence of tagged fields that ends at the offset
+ * returned by validateObjectHeader.
  */
 public final class ConfigParcelCreator implements Parcelable.Creator {
     @Override

@@ -36,10 +36,10 @@ public final class DeleteHistoryClickListener implements View.OnClickListener {
         // table.
         if (deletedRows > 0) {
             adapter.items.remove(position);
-            adapter.recyclerAdapter.notifyItemRemoved(position, 1);
+            adapter.notifyItemRangeRemoved(position, 1);
             // Rebinds the rows after position so their click listeners get their new, shifted
             // positions.
-            adapter.recyclerAdapter.notifyItemRangeChanged(position, adapter.items.size());
+            adapter.notifyItemRangeChanged(position, adapter.items.size());
             adapter.activity.onHistoryItemDeleted();
         } else {
             Toast.makeText(adapter.context, "Something went Wrong", Toast.LENGTH_SHORT).show();

@@ -28,7 +28,7 @@ public final class DictionaryLoadTask implements Callable {
         Boolean result;
         try {
             int wordId = DictionaryResultActivity.wordId;
-            ArrayList list = resultActivity.wordEntries = resultActivity.dbHelper.getWordEntries(wordId);
+            ArrayList list = resultActivity.wordEntries = resultActivity.dbHelper.getThesaurusById(wordId);
             // An empty result throws here, which yields FALSE. Only the first entry is read.
             GetSetClass entry = (GetSetClass) list.get(0);
             String engMeaning = entry.engMeaning;

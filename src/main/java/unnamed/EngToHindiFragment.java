@@ -13,7 +13,10 @@ import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvetix.languagevoicetranslator.dictionarydata.activities.DictionaryActivity;
@@ -22,7 +25,7 @@ import com.talvetix.languagevoicetranslator.dictionarydata.models.GetSetClass;
 
 import java.util.ArrayList;
 
-public class EngToHindiFragment extends BaseFragment {
+public class EngToHindiFragment extends Fragment {
     //variables
     public Activity activity;
     public ArrayList<GetSetClass> results;
@@ -41,9 +44,9 @@ public class EngToHindiFragment extends BaseFragment {
             SpinnerHost listBinding=SpinnerHost.inflate(LayoutInflater.from(activity));
 
             //alert dialog
-            AlertDialog2.Builder dialogBuilder=new AlertDialog2.Builder(activity);
-            dialogBuilder.setView(listBinding.root);
-            AlertDialog2 alertDialog=dialogBuilder.create();
+            AlertDialog.Builder dialogBuilder=new AlertDialog.Builder(activity);
+            dialogBuilder.setView(listBinding.getRoot());
+            AlertDialog alertDialog=dialogBuilder.create();
             Window window=alertDialog.getWindow();
             if (window!=null){
                 // A transparent window background lets the inflated layout's own background show.
@@ -66,11 +69,10 @@ public class EngToHindiFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int initMarker = FragmentEngToHindiBinding.initMarker;
-        BindingComponent component = BindingDefaults.defaultComponent;
-        binding=(FragmentEngToHindiBinding) ViewDataBinding.inflateInternal(inflater,
-                com.talvetix.languagevoicetranslator.R.layout.fragment_eng_to_hindi, container, false, null);
-        return binding.c;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        binding=(FragmentEngToHindiBinding) DataBindingUtil.inflate(inflater,
+                com.talvetix.languagevoicetranslator.R.layout.fragment_eng_to_hindi, container, false, component);
+        return binding.getRoot();
     }
 
     @Override
@@ -104,10 +106,9 @@ public class EngToHindiFragment extends BaseFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater inflater=LayoutInflater.from(context);
-            int initMarker = RowEngResultsBinding.initMarker;
-            BindingComponent component = BindingDefaults.defaultComponent;
-            RowEngResultsBinding binding=(RowEngResultsBinding) ViewDataBinding.inflateInternal(inflater,
-                    com.talvetix.languagevoicetranslator.R.layout.row_eng_results, parent, false, null);
+            DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+            RowEngResultsBinding binding=(RowEngResultsBinding) DataBindingUtil.inflate(inflater,
+                    com.talvetix.languagevoicetranslator.R.layout.row_eng_results, parent, false, component);
             return new ResultViewHolder(binding);
         }
 
@@ -115,7 +116,7 @@ public class EngToHindiFragment extends BaseFragment {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ResultViewHolder ViewHolder = (ResultViewHolder) holder;
             ViewHolder.binding.setItem(items.get(position));
-            ViewHolder.binding.e();
+            ViewHolder.binding.executePendingBindings();
 
             // The position is captured at bind time and is passed to the click listener.
             ViewHolder.itemView.setOnClickListener(new ResultClickListener(this, position));
@@ -133,7 +134,7 @@ public class EngToHindiFragment extends BaseFragment {
             public RowEngResultsBinding binding;
 
             public ResultViewHolder(RowEngResultsBinding binding) {
-                super(binding.c);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,13 +35,13 @@ public class HindiKeyboardBinding extends BaseActivityBinding {
         viewIdMap.put(R.id.imgHindiSpeak, 6);
     }
 
-    public HindiKeyboardBinding(BindingComponent bindingComponent, View root) {
+    public HindiKeyboardBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 7 is one more than the highest index in viewIdMap (6). Adding a view at
         // slot 7 without raising it would index past the array.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, viewIdMap));
     }
 
-    private HindiKeyboardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HindiKeyboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot: 4 is the text field, 5 and 6 are image
         // views, 3 is a LinearLayout and 1 is the RecyclerView. A mismatch throws
         // ClassCastException while the screen is built.

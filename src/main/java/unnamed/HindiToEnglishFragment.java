@@ -16,6 +16,8 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvetix.languagevoicetranslator.R;
@@ -29,17 +31,17 @@ import java.util.ArrayList;
  * Screen with its own 64-key on-screen keyboard plus shift, backspace and space keys. The typed
  * text is kept in stringBuffer and copied into editText after every key press.
  */
-public class HindiToEnglishFragment extends kd implements View.OnClickListener, View.OnTouchListener {
+public class HindiToEnglishFragment extends Fragment implements View.OnClickListener, View.OnTouchListener {
 
     /**
-     * Size must match key1..key64. The loop in k0 calls setOnClickListener on every slot, so an
+     * Size must match key1..key64. The loop in onViewCreated calls setOnClickListener on every slot, so an
      * unfilled slot throws NullPointerException.
      */
     public final Button[] buttons=new Button[64];
     public StringBuffer stringBuffer=null;
     public Activity activity;
     /**
-     * Static, so every instance shares one binding. Each call to U replaces it, and the most
+     * Static, so every instance shares one binding. Each call to onCreateView replaces it, and the most
      * recently inflated view wins for all instances.
      */
     public static BaseActivityBinding binding;
@@ -54,16 +56,16 @@ public class HindiToEnglishFragment extends kd implements View.OnClickListener, 
      * Shows the speech recognition results of request 123 in a list dialog.
      */
     @Override
-    public void M(int requestCode, int resultCode, Intent data) {
-        super.M(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request code 123 is handled. A null data skips the dialog entirely.
         if (requestCode == 123 && data != null) {
             ArrayList<String> arrayList1 = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             SpinnerHost spinnerHost = SpinnerHost.inflate(LayoutInflater.from(activity));
-            f0.a builder = new f0.a(activity);
-            f0 dialog = null;
-            builder.b(spinnerHost.getRoot());
-            dialog = builder.a();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            AlertDialog dialog = null;
+            builder.setView(spinnerHost.getRoot());
+            dialog = builder.create();
             // The window can be null, so it is checked before the background is made transparent.
             if (dialog.getWindow() != null)
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -74,23 +76,23 @@ public class HindiToEnglishFragment extends kd implements View.OnClickListener, 
         }
     }
     @Override
-    public void R(@Nullable Bundle savedInstanceState) {
-        super.R(savedInstanceState);
-        // activity is set only here. M and hideKeyboardOnFocus dereference it, so they must not
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // activity is set only here. onActivityResult and hideKeyboardOnFocus dereference it, so they must not
         // run before this method.
-        activity=k();
+        activity=getActivity();
     }
 
     @Nullable
     @Override
-    public View U(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding=BaseActivityBinding.inflate(inflater,container,false);
         View root=binding.getRoot();
         return  root ;
     }
 
     @Override
-    public void k0(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Prefers DictionaryActivity's database and falls back to HistoryActivity's. Both may be
         // null, and then dictionaryDatabase stays null.
         if (DictionaryActivity.database != null) {
@@ -100,7 +102,7 @@ public class HindiToEnglishFragment extends kd implements View.OnClickListener, 
 
         arrayList=new ArrayList<>();
 
-        binding.editText.addTextChangedListener(new InputTextWatcher(this));
+        binding.editText.addTextChangedListener(new HindiInputTextWatcher(this));
 
         binding.secondImageView.setOnClickListener(new SecondImageClickListener(this));
 

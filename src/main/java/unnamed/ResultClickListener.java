@@ -18,9 +18,9 @@ public final class ResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EngToHindiFragment.ResultsAdapter adapter = this.owner;
         int position = this.position;
-        ClickHandler.getInstance(adapter.context).handleClick(adapter.context, EngToHindiFragment.instance.clickTag);
+        TranslationHelper.getInstance(adapter.context).hideKeyboard(adapter.context, EngToHindiFragment.binding.inputText);
         Intent intent = new Intent(adapter.context, DictionaryResultActivity.class);
-        intent.putExtra("MEANING_ID", adapter.results.get(position).id);
+        intent.putExtra("MEANING_ID", adapter.items.get(position).id);
         adapter.context.startActivity(intent);
     }
 }

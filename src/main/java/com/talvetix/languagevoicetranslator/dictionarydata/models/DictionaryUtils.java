@@ -27,19 +27,19 @@ public class DictionaryUtils {
         return synon;
     }
 
-    public void setAntnym(String antnym) {
+    public void setAntonym(String antnym) {
         this.antnym = antnym;
     }
 
-    public void setMean(String mean) {
+    public void setMeaning(String mean) {
         this.mean = mean;
     }
 
-    public void setNoun(String noun) {
+    public void setType(String noun) {
         this.noun = noun;
     }
 
-    public void setSynon(String synon) {
+    public void setSynonym(String synon) {
         this.synon = synon;
     }
 }

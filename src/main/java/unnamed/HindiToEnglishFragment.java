@@ -34,15 +34,15 @@ import java.util.ArrayList;
 public class HindiToEnglishFragment extends Fragment implements View.OnClickListener, View.OnTouchListener {
 
     /**
-     * Size must match key1..key64. The loop in onViewCreated calls setOnClickListener on every slot, so an
-     * unfilled slot throws NullPointerException.
+     * Size must match key1..key64. The loop in onViewCreated calls setOnClickListener on every
+     * slot, so an unfilled slot throws NullPointerException.
      */
     public final Button[] buttons=new Button[64];
     public StringBuffer stringBuffer=null;
     public Activity activity;
     /**
-     * Static, so every instance shares one binding. Each call to onCreateView replaces it, and the most
-     * recently inflated view wins for all instances.
+     * Static, so every instance shares one binding. Each call to onCreateView replaces it, and the
+     * most recently inflated view wins for all instances.
      */
     public static BaseActivityBinding binding;
     public DictionaryDatabase dictionaryDatabase;
@@ -78,8 +78,8 @@ public class HindiToEnglishFragment extends Fragment implements View.OnClickList
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // activity is set only here. onActivityResult and hideKeyboardOnFocus dereference it, so they must not
-        // run before this method.
+        // activity is set only here. onActivityResult and hideKeyboardOnFocus dereference it, so
+        // they must not run before this method.
         activity=getActivity();
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.android.gms.ads.internal.zzs;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Only failures matter; they go to zzs.zzg().e with the call name.
  */
-public final class ActiveViewCallback implements CompletionCallback<Object> {
+public final class ActiveViewCallback implements FutureCallback<Object> {
   public ActiveViewCallback() {
   }
 

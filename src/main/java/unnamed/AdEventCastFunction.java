@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AdEventCastFunction implements Converter {
+import com.google.common.base.Function;
+
+public final class AdEventCastFunction implements Function {
     public AdEventCastFunction(AdComponent component) {
     }
 

@@ -65,12 +65,12 @@ public class AdEventForwarder extends AdListenerStub {
         // The message is wrapped as an error with code 0 and reported the same way as
         // onAdFailedWithError.
         AdErrorInfo error = new AdErrorInfo(0, message, "undefined", null, null);
-        errorReporter.dispatchError(ByteConcat.toErrorEvent(8, error));
+        errorReporter.dispatchError(AdErrorInfo.toErrorEvent(8, error));
     }
 
     @Override
     public final void onAdFailedWithError(AdErrorInfo error) {
-        errorReporter.dispatchError(ByteConcat.toErrorEvent(8, error));
+        errorReporter.dispatchError(AdErrorInfo.toErrorEvent(8, error));
     }
 
     @Override
@@ -163,6 +163,6 @@ public class AdEventForwarder extends AdListenerStub {
     public final void onAdFailedToLoad(int errorCode) {
         // Reports the legacy integer code with an empty message through the same error path.
         AdErrorInfo error = new AdErrorInfo(errorCode, "", "undefined", null, null);
-        errorReporter.dispatchError(ByteConcat.toErrorEvent(8, error));
+        errorReporter.dispatchError(AdErrorInfo.toErrorEvent(8, error));
     }
 }

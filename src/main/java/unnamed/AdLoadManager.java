@@ -3,9 +3,13 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AdLoadManager<R extends AdRequestComponent<AdT>, AdT extends BaseAd> {
-    public final ResultFuture<LoadedAdResult<R, AdT>> loadFuture;
+    public final ListenableFuture<LoadedAdResult<R, AdT>> loadFuture;
     @GuardedBy("this")
     public boolean loadStarted = false;
     @GuardedBy("this")
@@ -20,9 +24,9 @@ public final class AdLoadManager<R extends AdRequestComponent<AdT>, AdT extends 
         this.loadParams = cache;
         final DefaultAdLoadParams defaultParams = (DefaultAdLoadParams) cache;
         final AdLoader<R, AdLoadResponse<R, AdT>> loader = config.loader;
-        final ResultFuture<AdLoadResponse<R, AdT>> load =
+        final ListenableFuture<AdLoadResponse<R, AdT>> load =
                 ((CachingAdLoader) loader).load(defaultParams.requestInfo, defaultParams.request, null);
-        this.loadFuture = FutureUtils.catching(FutureUtils.transform(load, new LoadTransformer(this, config, input, cache),
+        this.loadFuture = Futures.catching(Futures.transform(load, new LoadTransformer(this, config, input, cache),
                 cache.getExecutor()), Exception.class, new LoadFailureHandler(this, config), cache.getExecutor());
     }
 
@@ -30,7 +34,7 @@ public final class AdLoadManager<R extends AdRequestComponent<AdT>, AdT extends 
      * Hands out the pending load at most once, and only when both request keys are present and
      * equal; otherwise returns null.
      */
-    public final synchronized ResultFuture<LoadedAdResult<R, AdT>> tryReuse(AdLoadParams<R, AdT> params) {
+    public final synchronized ListenableFuture<LoadedAdResult<R, AdT>> tryReuse(AdLoadParams<R, AdT> params) {
         if (this.loadCancelled || this.loadStarted) {
             return null;
         }
@@ -44,12 +48,12 @@ public final class AdLoadManager<R extends AdRequestComponent<AdT>, AdT extends 
         return null;
     }
 
-    public final synchronized void addCallback(CompletionCallback<Void> listener) {
+    public final synchronized void addCallback(FutureCallback<Void> listener) {
         // The listener sees completion only, because the loaded value is mapped to Void first.
-        ResultFuture t = FutureUtils.transform(this.loadFuture, VoidTransform.INSTANCE, this.loadParams.getExecutor());
+        ListenableFuture t = Futures.transform(this.loadFuture, VoidTransform.INSTANCE, this.loadParams.getExecutor());
         Executor executor = this.loadParams.getExecutor();
         CallbackRunnable callbackRunnable;
         callbackRunnable = new CallbackRunnable<>(t, listener);
-        ((AbstractResultFuture) t).addListener(callbackRunnable, executor);
+        ((AbstractFuture) t).addListener(callbackRunnable, executor);
     }
 }

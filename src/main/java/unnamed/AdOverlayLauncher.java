@@ -7,6 +7,8 @@ import com.google.android.gms.ads.internal.overlay.zzm;
 import com.google.android.gms.ads.internal.util.zzr;
 import com.google.android.gms.ads.internal.zzj;
 import com.google.android.gms.ads.internal.zzs;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Opens the ad overlay for the web view, using settings from the serving config.
@@ -14,14 +16,14 @@ import com.google.android.gms.ads.internal.zzs;
 public final class AdOverlayLauncher implements OverlayOpener {
     public final Context context;
     public final AdVersionInfo adRequestInfo;
-    public final ResultFuture<OverlayListenerSource> s63Provider;
+    public final ListenableFuture<OverlayListenerSource> s63Provider;
     public final AdServingConfig adConfig;
     public final AdWebView hl2Controller;
     public final AdUnitInfo adInfoHolder;
     public final FactoryResult videoController;
     public final boolean videoEnabled;
 
-    public AdOverlayLauncher(Context context, AdVersionInfo adRequestInfo, ResultFuture<OverlayListenerSource> s63Provider, AdServingConfig adServingConfig, AdWebView hl2Controller, AdUnitInfo adUnitInfo, boolean videoEnabled, FactoryResult videoController) {
+    public AdOverlayLauncher(Context context, AdVersionInfo adRequestInfo, ListenableFuture<OverlayListenerSource> s63Provider, AdServingConfig adServingConfig, AdWebView hl2Controller, AdUnitInfo adUnitInfo, boolean videoEnabled, FactoryResult videoController) {
         this.context = context;
         this.adRequestInfo = adRequestInfo;
         this.s63Provider = s63Provider;
@@ -40,7 +42,7 @@ public final class AdOverlayLauncher implements OverlayOpener {
         // The argument context launches the overlay, while the field context is used only for the
         // zzL check.
         Context context2 = context;
-        OverlayListenerSource source = FutureHelper.getDone(this.s63Provider);
+        OverlayListenerSource source = Futures.getUnchecked(this.s63Provider);
         this.hl2Controller.setActiveState(true);
         // With video disabled, both video flags are false and the value is 0.0f. The video
         // controller is not consulted.

@@ -9,15 +9,15 @@ import android.os.RemoteException;
  */
 public final class AdRequestHandler implements RtbAdLoader {
     public final Context mContext;
-    public final AdRequestClient session;
+    public final AdLoaderFactory session;
 
-    public AdRequestHandler(Context context, AdRequestClient adRequestClient) {
+    public AdRequestHandler(Context context, AdLoaderFactory adRequestClient) {
         this.mContext = context;
         this.session = adRequestClient;
     }
 
     @Override
-    public final Object execute(AdRequestParams adRequestParams, AdRequest2 adRequestParameters, AdSlotHolder signal) {
+    public final Object load(AdRequestParams adRequestParams, AdRequest2 adRequestParameters, AdSlotHolder signal) {
         // The state goes into the callback before load runs, and the response is attached once
         // load returns.
         AdLoadState parameters = new AdLoadState(adRequestParameters, (RewardedAdCallbacks) signal.adapter, false);
@@ -28,7 +28,7 @@ public final class AdRequestHandler implements RtbAdLoader {
     }
 
     @Override
-    public final void dispatch(AdRequestParams adRequestParams, AdRequest2 adRequestParameters, AdSlotHolder signal) throws AdLoadException {
+    public final void loadRewarded(AdRequestParams adRequestParams, AdRequest2 adRequestParameters, AdSlotHolder signal) throws AdLoadException {
         try {
             ((RewardedAdCallbacks) signal.adapter).setRequestId(adRequestParameters.requestId);
             RewardedAdCallbacks adapter = (RewardedAdCallbacks) signal.adapter;

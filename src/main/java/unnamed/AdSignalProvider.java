@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Supplies ad signals for requests whose render config has content.
@@ -10,7 +13,7 @@ import java.util.concurrent.Executor;
 public final class AdSignalProvider implements SignalSource<LoadedAd> {
     public final Context context;
     public final boolean isEnabled;
-    public final RequestFactory requestFactory;
+    public final RequestFactory2 requestFactory;
     public final ConfigStore configStore;
     public final Executor executor;
     public final SessionFactory sessionFactory;
@@ -20,7 +23,7 @@ public final class AdSignalProvider implements SignalSource<LoadedAd> {
     public AdSignalProvider(
         Context context, 
         SessionFactory sessionFactory, 
-        RequestFactory requestFactory, 
+        RequestFactory2 requestFactory, 
         Executor executor, 
         ConfigStore configStore, 
         FileLoader fileLoader, 
@@ -32,20 +35,20 @@ public final class AdSignalProvider implements SignalSource<LoadedAd> {
         this.sessionFactory = sessionFactory;
         this.fileLoader = fileLoader;
         this.logger = logger;
-        Flag<Boolean> flag = Flags.SIGNALS_ENABLED;
+        AdFlag<Boolean> flag = Flags.SIGNALS_ENABLED;
         // The flag is read once here. Later changes to the flag do not affect this instance.
         this.isEnabled = FlagRegistry.INSTANCE.values.get(flag).booleanValue();
     }
 
     @Override
-    public final ResultFuture<LoadedAd> loadAdSignals(
+    public final ListenableFuture<LoadedAd> collectSignals(
         AdRequestParams adRequestParams, AdRequest2 adRequest2) {
         final SignalCollector collector = new SignalCollector();
         // Chaining from an already completed null future makes LoadSignalsFunction run on the
         // executor, not on the calling thread.
-        ResultFuture future = FutureUtils.chain(FutureUtils.immediate(null), new LoadSignalsFunction(this, adRequest2, adRequestParams, collector), this.executor);
-        // Assumes chain returns a FutureImpl; any other result type throws here.
-        FutureImpl futureImpl = (FutureImpl) future;
+        ListenableFuture future = Futures.transformAsync(Futures.immediateFuture(null), new LoadSignalsFunction(this, adRequest2, adRequestParams, collector), this.executor);
+        // Assumes chain returns a AbstractFuture; any other result type throws here.
+        AbstractFuture futureImpl = (AbstractFuture) future;
         Runnable runnable = new Runnable() {
             @Override
             public final void run() {
@@ -59,7 +62,7 @@ public final class AdSignalProvider implements SignalSource<LoadedAd> {
     }
 
     @Override
-    public final boolean isEligible(AdRequestParams adRequestParams, AdRequest2 adRequest2) {
+    public final boolean canHandle(AdRequestParams adRequestParams, AdRequest2 adRequest2) {
         RenderConfig renderConfig = adRequest2.renderConfig;
         // A request is eligible only if both the render config and its content are non-null.
         return (renderConfig == null || renderConfig.content == null) ? false : true;

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Collects ad signals on the executor. The enabled flag is read once at construction, so later
@@ -29,19 +32,19 @@ public final class AdSignalsProvider implements SignalSource<AdSignals> {
         this.clock = clock;
         this.signalsFactory = clearCutSignalCollectorFoctory;
         this.logger = logger;
-        this.enabled = ((Boolean) FlagHolder.flags.store.get(ConfigKeys.AD_SIGNALS_FLAG)).booleanValue();
+        this.enabled = ((Boolean) FlagRegistry.INSTANCE.values.get(Flags.AD_SIGNALS_FLAG)).booleanValue();
     }
 
 
     @Override
-    public final ResultFuture<AdSignals> collectSignals(AdRequestParams adRequestParams, AdRequest2 adRequestParameters) {
+    public final ListenableFuture<AdSignals> collectSignals(AdRequestParams adRequestParams, AdRequest2 adRequestParameters) {
         SignalCollector collector = new SignalCollector();
         // Chaining onto an already completed future makes SignalTask run through the executor, not
         // on the caller's thread.
-        ResultFuture future = FutureUtils.transformAsync(FutureUtils.immediateFuture(null), new SignalTask(this, adRequestParameters, adRequestParams, collector), this.executor);
+        ListenableFuture future = Futures.transformAsync(Futures.immediateFuture(null), new SignalTask(this, adRequestParameters, adRequestParams, collector), this.executor);
         Runnable runnable = collector::cancel;
         Executor executor = this.executor;
-        ((ListenableFutureImpl) future).addListener(runnable, executor);
+        ((AbstractFuture) future).addListener(runnable, executor);
         return future;
     }
 

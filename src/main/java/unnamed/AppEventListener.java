@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class AppEventListener implements AdEventHandler<Object> {
+public final class AppEventListener implements GmsgHandler<Object> {
     public final AppEventReceiver handler;
 
     public AppEventListener(AppEventReceiver appEventListener) {

@@ -60,12 +60,12 @@ public final class BannerAdPresenter extends BaseAdPresenter {
 
     @Override
     public final int getAdType() {
-        Flag<Boolean> gateFlag = Flags.GATE_ENABLED;
+        AdFlag<Boolean> gateFlag = Flags.GATE_ENABLED;
         FlagRegistry registry = FlagRegistry.INSTANCE;
         // Returns 0 only when the gate flag is on, this request is gated and the override flag is
         // off. In every other case the response's ad type is used.
         if (registry.values.get(gateFlag).booleanValue() && this.adRequest.gated) {
-            Flag<Boolean> overrideFlag = Flags.GATE_OVERRIDE;
+            AdFlag<Boolean> overrideFlag = Flags.GATE_OVERRIDE;
             if (!registry.values.get(overrideFlag).booleanValue()) {
                 return 0;
             }
@@ -92,7 +92,7 @@ public final class BannerAdPresenter extends BaseAdPresenter {
     public final AdDimensions resolveAdDimensions() {
         AdSizeSpec currentAdSize = this.currentAdSize;
         if (currentAdSize != null) {
-            return SharedUtils.toAdDimensions(currentAdSize);
+            return AdDimensions.toAdDimensions(currentAdSize);
         }
         // Requires at least one requested dimension; an empty list throws here.
         if (!this.adRequest.multiSizeEnabled) {
@@ -127,7 +127,7 @@ public final class BannerAdPresenter extends BaseAdPresenter {
         // Without both a view group and a listener the call does nothing, and currentAdSize keeps
         // its previous value.
         if (viewGroup != null && this.adSizeListener != null) {
-            this.adSizeListener.onAdSize(AdSizeConverter.convert(adSize));
+            this.adSizeListener.onAdSize(AdDimensions.toAdDimensions(adSize));
             viewGroup.setMinimumHeight(adSize.height);
             viewGroup.setMinimumWidth(adSize.width);
             this.currentAdSize = adSize;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * ExecutorHolder.dispatch runs before the wrapped callback on both success and failure.
  */
-public final class CallbackForwarder implements CompletionCallback {
-    public final CompletionCallback callback;
+public final class CallbackForwarder implements FutureCallback {
+    public final FutureCallback callback;
     public final ExecutorHolder outerClass;
 
-    public CallbackForwarder(ExecutorHolder executorHolder, CompletionCallback futureCallback) {
+    public CallbackForwarder(ExecutorHolder executorHolder, FutureCallback futureCallback) {
         this.outerClass = executorHolder;
         this.callback = futureCallback;
     }

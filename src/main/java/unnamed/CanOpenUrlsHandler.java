@@ -20,7 +20,7 @@ public final class CanOpenUrlsHandler implements GmsgHandler {
         GmsgHandler<AdWebView> defaultHandler = GmsgHandlers.DEFAULT_HANDLER;
         String urls = (String) map.get("urls");
         if (TextUtils.isEmpty(urls)) {
-            AdLogger.log("");
+            AdLog.log("");
             return;
         }
         String[] entries = urls.split(",");

@@ -25,7 +25,7 @@ public final class ClickHandler implements zzf {
     @Override
     public final void zza(View view) {
         AdCallback adCallback = this.callback;
-        CustomRenderConfig config = this.owner.config;
+        CustomRenderer config = this.owner.renderer;
         AdRequestParams adRequestParams = this.context;
         AdRequest2 adRequestParameters = this.request;
         DelegatingViewTracker delegatingViewTracker = this.holder;

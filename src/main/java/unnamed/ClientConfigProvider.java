@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
-public final class ClientConfigProvider implements Supplier {
+public final class ClientConfigProvider implements Provider {
   public final Provider<ConfigSource> settingsProvider;
 
   @Override
   public final Object get() {
     ConfigSource configSource = this.settingsProvider.get();
-    ListeningExecutor executor = SchedulerConstants.backgroundExecutor;
-    Checks.checkNotNull(executor);
+    ListeningExecutorService executor = SchedulerConstants.backgroundExecutor;
+    Preconditions.checkNotNull(executor);
     return new PairHolder<>(configSource, executor);
   }
 

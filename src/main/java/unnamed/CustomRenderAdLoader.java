@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 public final class CustomRenderAdLoader<AdT> implements SignalSource<AdT> {
     public final TaskRunner taskScheduler;
-    public final TaskScheduler threadPool;
+    public final ListeningExecutorService threadPool;
     public final ResultListener3 renderCache;
     public final CustomRenderer renderer;
 
-    public CustomRenderAdLoader(TaskRunner taskScheduler, TaskScheduler threadPool, ResultListener3 renderCache, CustomRenderer renderer) {
+    public CustomRenderAdLoader(TaskRunner taskScheduler, ListeningExecutorService threadPool, ResultListener3 renderCache, CustomRenderer renderer) {
         this.taskScheduler = taskScheduler;
         this.threadPool = threadPool;
         this.renderCache = renderCache;
@@ -14,18 +17,18 @@ public final class CustomRenderAdLoader<AdT> implements SignalSource<AdT> {
     }
 
     @Override
-    public final ResultFuture<AdT> collectSignals(AdRequestParams adRequestParams, AdRequest2 adRequest2) {
+    public final ListenableFuture<AdT> collectSignals(AdRequestParams adRequestParams, AdRequest2 adRequest2) {
         SettableResult settableResult = new SettableResult<>();
-        ValueHolder valueHolder = new ValueHolder();
+        DelegatingViewTracker valueHolder = new DelegatingViewTracker();
         // The holder is filled under its lock before the render request shares it, so other
         // threads see the handler.
         final ClickHandler clickHandler = new ClickHandler(this, settableResult, adRequestParams, adRequest2, valueHolder);
         synchronized (valueHolder) {
-            valueHolder.value = clickHandler;
+            valueHolder.delegate = clickHandler;
         }
         CustomRenderSpec renderSpec = adRequest2.customRender;
         CustomRenderRequest renderRequest = new CustomRenderRequest(valueHolder, renderSpec.format, renderSpec.content);
-        TaskChain chain = ByteConcat.startTask(new CustomRenderCall(this, renderRequest), this.threadPool, TaskType.CUSTOM_RENDER_SYN, this.taskScheduler);
+        TaskChain chain = TaskChain.startTask(new CustomRenderCall(this, renderRequest), this.threadPool, TaskType.CUSTOM_RENDER_SYN, this.taskScheduler);
         StartedTask startedTask = chain.build();
         // The render call runs on threadPool, then the acknowledge stage. The returned future ends
         // with settableResult, which the click handler was given.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class DelayedCallTask implements Runnable {
   public final CallRequest request;
   public final CallHandler handler;
-  public final CompletionCallback callback;
+  public final FutureCallback callback;
 
-  public DelayedCallTask(CallRequest request, CallHandler handler, CompletionCallback callback) {
+  public DelayedCallTask(CallRequest request, CallHandler handler, FutureCallback callback) {
     this.request = request;
     this.handler = handler;
     this.callback = callback;

@@ -3,16 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class DependencyProviderFactory implements Supplier {
+public final class DependencyProviderFactory implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<AdSettings> settingsProvider;
-    public final Provider<AdClient> clientProvider;
+    public final Provider<Clock> settingsProvider;
+    public final Provider<RequestConfig> clientProvider;
     public final Provider<Executor> executorProvider;
-    public final Provider<SignalStorage> storageProvider;
-    public final Provider<SignalsCollector> signalsProvider;
+    public final Provider<AdLoaderFactory> storageProvider;
+    public final Provider<SignalsFactory> signalsProvider;
 
-    public DependencyProviderFactory(Provider<Context> contextProvider, Provider<AdSettings> settingsProvider, Provider<AdClient> clientProvider, Provider<Executor> executorProvider, Provider<SignalStorage> storageProvider, Provider<SignalsCollector> signalsProvider, Provider<FactoryResult> factoryResultProvider) {
+    public DependencyProviderFactory(Provider<Context> contextProvider, Provider<Clock> settingsProvider, Provider<RequestConfig> clientProvider, Provider<Executor> executorProvider, Provider<AdLoaderFactory> storageProvider, Provider<SignalsFactory> signalsProvider, Provider<FactoryResult> factoryResultProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.clientProvider = clientProvider;
@@ -26,11 +27,11 @@ public final class DependencyProviderFactory implements Supplier {
         Context context = this.contextProvider.get();
         // These casts require the concrete factory types. Any other Provider implementation throws
         // ClassCastException.
-        AdSettings settings = ((AdSettingsFactory) this.settingsProvider).provide();
-        AdClient client = ((AdClientFactory) this.clientProvider).provide();
+        Clock settings = ((AdSettingsFactory) this.settingsProvider).provide();
+        RequestConfig client = ((AdClientFactory) this.clientProvider).provide();
         Executor executor = this.executorProvider.get();
-        SignalStorage storage = this.storageProvider.get();
-        SignalsCollector signals = this.signalsProvider.get();
+        AdLoaderFactory storage = this.storageProvider.get();
+        SignalsFactory signals = this.signalsProvider.get();
         // Each get call builds a new FactoryResult and a new AdSignalsProvider; nothing is cached
         // here.
         FactoryResult factoryResult = new FactoryResult();

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
-public final class DisabledFlagHandler implements ParamsHandler {
+public final class DisabledFlagHandler implements GmsgHandler {
     @Override
-    public final void accept(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         Toggleable target = (Toggleable) obj;
         target.setEnabled(!Boolean.parseBoolean((String) map.get("disabled")));
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DoubleCheckedProvider implements ObjectProvider {
+import javax.inject.Provider;
+
+public final class DoubleCheckedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile ObjectProvider factory;
+    public volatile Provider factory;
 
-    public DoubleCheckedProvider(ObjectProvider factory) {
+    public DoubleCheckedProvider(Provider factory) {
         this.factory = factory;
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * apply casts its argument to Switchable, so other types throw ClassCastException.
+ * apply casts its argument to Toggleable, so other types throw ClassCastException.
  */
 public final class EnabledSetter implements Applier {
    public final boolean enabled;
 
    @Override
    public final void apply(Object v) {
-      ((Switchable)v).setEnabled(this.enabled);
+      ((Toggleable)v).setEnabled(this.enabled);
    }
 
    public EnabledSetter(boolean enabled) {

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ErrorFutureFunction implements ResultTransformer {
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ErrorFutureFunction implements AsyncFunction {
     @Override
-    public final ResultFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         obj = (Exception) obj;
-        return FutureUtils.immediateFuture("");
+        return Futures.immediateFuture("");
     }
 
     public ErrorFutureFunction(SignalLoader loader) {}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorLogger implements Transformer {
+import com.google.common.base.Function;
+
+public final class ErrorLogger implements Function {
 
     public final String adapterName;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventPublisherFactory implements Supplier {
+import javax.inject.Provider;
+
+public final class EventPublisherFactory implements Provider {
     public final Provider<AdEventEmitter> provider;
 
     public EventPublisherFactory(ListenerModule module, Provider<AdEventEmitter> provider) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import com.google.common.base.Preconditions;
 
-public final class ExecutorBoundProvider implements ValueSource {
-    public final ValueProvider<ConfigSource> sourceProvider;
+public final class ExecutorBoundProvider implements Provider {
+    public final Provider<ConfigSource> sourceProvider;
 
-    public ExecutorBoundProvider(ValueProvider<ConfigSource> sourceProvider, ValueProvider<Executor> executorProvider) {
+    public ExecutorBoundProvider(Provider<ConfigSource> sourceProvider, Provider<Executor> executorProvider) {
         this.sourceProvider = sourceProvider;
     }
 
@@ -13,7 +15,7 @@ public final class ExecutorBoundProvider implements ValueSource {
     public final Object get() {
         ConfigSource configSource = this.sourceProvider.get();
         TaskRunner taskRunner = SchedulerConstants.DEFAULT_RUNNER;
-        ByteConcat.checkNotNull(taskRunner);
+        Preconditions.checkNotNull(taskRunner);
         return new PairHolder<>(configSource, taskRunner);
     }
 }

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ExecutorHolder {
     public final Executor executor;
     public final ScheduledExecutorService scheduler;
-    public final ResultFuture<AdSignals> provider;
+    public final ListenableFuture<AdSignals> provider;
     /**
      * Volatile, so a change made on one thread is seen by other threads without locking.
      */
     public volatile boolean enabled = true;
 
-    public ExecutorHolder(Executor executor, ScheduledExecutorService scheduler, ResultFuture<AdSignals> provider) {
+    public ExecutorHolder(Executor executor, ScheduledExecutorService scheduler, ListenableFuture<AdSignals> provider) {
         this.executor = executor;
         this.scheduler = scheduler;
         this.provider = provider;
@@ -20,7 +21,7 @@ public final class ExecutorHolder {
     public static void dispatch(ExecutorHolder holder) {
         // Runs on the shared background executor, not on this holder's executor, and returns at
         // once.
-        SchedulerConstants.backgroundExecutor.execute(new DispatchRunnable(holder));
+        SchedulerConstants.backgroundExecutor.execute(new SignalsRefreshTask(holder));
     }
 
 }

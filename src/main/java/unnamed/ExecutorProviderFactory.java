@@ -1,23 +1,24 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class ExecutorProviderFactory implements q95 {
+public final class ExecutorProviderFactory implements Provider {
 
-  public final aa5<v23> visitorProvider;
-  public final aa5<Executor> executorProvider;
+  public final Provider<v23> visitorProvider;
+  public final Provider<Executor> executorProvider;
 
-  public ExecutorProviderFactory(aa5<v23> visitorProvider, aa5<Executor> executorProvider) {
+  public ExecutorProviderFactory(Provider<v23> visitorProvider, Provider<Executor> executorProvider) {
     this.visitorProvider = visitorProvider;
     this.executorProvider = executorProvider;
   }
 
   @Override
-  public final Object zzb() {
+  public final Object get() {
 
-      v23 visitor = visitorProvider.zzb();
-      Executor executor = executorProvider.zzb();
-      return new q53<>(visitor, executor);
+      v23 visitor = visitorProvider.get();
+      Executor executor = executorProvider.get();
+      return new PairHolder<>(visitor, executor);
   }
 
 }

@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class ExecutorQueueFactory implements LazyFactory {
+public final class ExecutorQueueFactory implements Provider {
   
-  public final InstanceProvider<DispatchTarget> valueProvider;
-  public final InstanceProvider<Executor> executorProvider;
+  public final Provider<DispatchTarget> valueProvider;
+  public final Provider<Executor> executorProvider;
 
-  public ExecutorQueueFactory(InstanceProvider<DispatchTarget> valueProvider, InstanceProvider<Executor> executorProvider) {
+  public ExecutorQueueFactory(Provider<DispatchTarget> valueProvider, Provider<Executor> executorProvider) {
     this.valueProvider = valueProvider;
     this.executorProvider = executorProvider;
   }
 
   @Override
-  public final Object provide() {
-    DispatchTarget value = valueProvider.provide();
-    Executor executor = executorProvider.provide();
+  public final Object get() {
+    DispatchTarget value = valueProvider.get();
+    Executor executor = executorProvider.get();
     return new PairHolder<>(value, executor);
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingListener implements AppEventListener {
+public final class ForwardingListener implements AppEventReceiver {
   public final AppEventForwarder forwarder;
 
   public ForwardingListener(AppEventForwarder forwarder) {

@@ -12,7 +12,7 @@ public final class HindiKeyboardView extends xt2 {
     }
 
     @Override
-    public final a13 a(Set<q53<c13>> reads) {
+    public final a13 a(Set<PairHolder<c13>> reads) {
         return new a13(Collections.emptySet());
     }
 }

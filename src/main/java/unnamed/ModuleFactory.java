@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new AdEventModule on every get(), pulling a fresh value from each provider.
  */
-public final class ModuleFactory implements Supplier {
+public final class ModuleFactory implements Provider {
     public final Provider<ClockSource> clockSourceProvider;
     public final Provider<RequestFactory2> requestFactoryProvider;
     public final Provider<EventReporter> eventReporterProvider;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModuleValueSupplier implements ValueSource {
+import javax.inject.Provider;
+
+public final class ModuleValueSupplier implements Provider {
     public final ValueModule module;
 
     public ModuleValueSupplier(ValueModule module) {

@@ -64,7 +64,7 @@ public final class OverlayAdContainer extends FrameLayout implements ViewTreeObs
         // White text on an opaque black bar.
         textView.setTextColor(-1);
         textView.setBackgroundColor(-16777216);
-        DisplayUtil displayUtil = ClientHolder.instance.displayUtil;
+        DisplayUtil displayUtil = AdClientHolder.instance.displayUtil;
         // Config doubles are truncated to whole dp before conversion. Defaults are 15 dp high, no
         // padding and 11 sp text.
         int heightDp = (int) barConfig.optDouble("height", 15.0d);

@@ -1,20 +1,22 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import com.google.common.base.Preconditions;
 
 /**
  * Each get() builds a new ScheduledService from the four providers.
  */
-public final class ProviderFactory implements InstanceFactory {
-    public final InstanceProvider<HttpClientInstance> clientProvider;
-    public final InstanceProvider<ShouldDelayBannerListener> configProvider;
-    public final InstanceProvider<Runnable> runnableProvider;
-    public final InstanceProvider<Executor> executorProvider;
+public final class ProviderFactory implements Provider {
+    public final Provider<HttpClientInstance> clientProvider;
+    public final Provider<ShouldDelayBannerListener> configProvider;
+    public final Provider<Runnable> runnableProvider;
+    public final Provider<Executor> executorProvider;
 
-    public ProviderFactory(InstanceProvider<HttpClientInstance> provider,
-                          InstanceProvider<ShouldDelayBannerListener> provider2,
-                          InstanceProvider<Runnable> provider3,
-                          InstanceProvider<Executor> provider4) {
+    public ProviderFactory(Provider<HttpClientInstance> provider,
+                          Provider<ShouldDelayBannerListener> provider2,
+                          Provider<Runnable> provider3,
+                          Provider<Executor> provider4) {
         this.clientProvider = provider;
         this.configProvider = provider2;
         this.runnableProvider = provider3;
@@ -28,7 +30,7 @@ public final class ProviderFactory implements InstanceFactory {
         HttpClientInstance client = ((ClientModule) clientProvider).get();
         ShouldDelayBannerListener listener = ((ConfigModule) configProvider).module.listener;
         // The listener must be set before get() is called.
-        Checks.checkInitialized(listener);
+        Preconditions.checkNotNull(listener);
         return new ScheduledService(client, listener, ((RunnableModule) runnableProvider).module.runnable, executorProvider.get());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderValueSupplier implements ValueSource {
+import javax.inject.Provider;
+
+public final class ProviderValueSupplier implements Provider {
     public final RequestWrapper source;
 
     public ProviderValueSupplier(RequestWrapper requestWrapper) {

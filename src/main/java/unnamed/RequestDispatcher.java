@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RequestDispatcher implements ResultTransformer {
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class RequestDispatcher implements AsyncFunction {
   public final RequestOwner owner;
   public final RequestSettings settings;
 
@@ -10,7 +13,7 @@ public final class RequestDispatcher implements ResultTransformer {
   }
 
   @Override
-  public ResultFuture transform(Object value) {
+  public ListenableFuture apply(Object value) {
     RequestModel request = (RequestModel) value;
     RequestOwner owner = this.owner;
     RequestSettings settings = this.settings;

@@ -51,7 +51,7 @@ public final class RequestQueue {
             // The queue holds at most 10 signals; the oldest is dropped to make room.
             if (this.queue.size() >= 10) {
                 int size = this.queue.size();
-                AdLogger.debug(new StringBuilder(41).append("Queue is full, current size = ").append(size).toString());
+                AdLog.debug(new StringBuilder(41).append("Queue is full, current size = ").append(size).toString());
                 this.queue.remove(0);
             }
             // Sequence numbers rise by one with each enqueue.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultProvider implements Supplier {
+import javax.inject.Provider;
+
+public final class ResultProvider implements Provider {
 
     @Override
     public final Object get(){

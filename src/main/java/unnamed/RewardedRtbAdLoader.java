@@ -19,16 +19,16 @@ public final class RewardedRtbAdLoader implements RtbAdLoader {
    */
   @Override
   public Object load(AdRequestParams params, AdRequest2 request, AdSlotHolder request2) {
-    RewardedAdCallbacks callbacks = (RewardedAdCallbacks) request2.callbacks;
+    RewardedAdCallbacks callbacks = (RewardedAdCallbacks) request2.adapter;
     AdLoadState state = new AdLoadState(request, callbacks, true);
-    RequestWrapper wrapper = new RequestWrapper(params, request, request2.holder);
+    RequestWrapper wrapper = new RequestWrapper(params, request, request2.payload);
     LoadListener listener = new LoadListener(state);
-    LoadResult result = loader.load(wrapper, listener);
+    AdResultHandle result = loader.load(wrapper, listener);
     // The sink is assigned only after loader.load returns, so callbacks fired during the load do
     // not see it.
-    state.sink = result.getSink();
-    ((AdResponseSink) request2.target).onResponse(result.getResponse());
-    return result.getValue();
+    state.response = result.getResponse();
+    ((AdResponseSink) request2.listener).deliver(result.getSignal());
+    return result.getResult();
   }
 
   @Override
@@ -36,28 +36,28 @@ public final class RewardedRtbAdLoader implements RtbAdLoader {
     // The start is reported before either load path. A RemoteException is only logged, and the
     // slot gets no failure callback.
     try {
-      ((RewardedAdCallbacks) slot.callbacks).onRequestStarted(request.requestId);
+      ((RewardedAdCallbacks) slot.adapter).onRequestStarted(request.requestId);
       RemoteAdRequestData requestData = params.source.config;
       SpecificRemoteAdRequest options = requestData.options;
 
       // Kind 3 takes the RTB path; both calls pass identical arguments.
       if (options.kind == 3) {
-        ((RewardedAdCallbacks) slot.callbacks).loadRtbAd(
+        ((RewardedAdCallbacks) slot.adapter).loadRtbAd(
             request.adUnitId,
             request.payload.toString(),
             params.source.config.adConfig,
             new ContextHolder<>(context),
             new RewardedAdListener(slot),
-            (AdExtras) slot.target
+            (AdExtras) slot.listener
         );
       } else {
-        ((RewardedAdCallbacks) slot.callbacks).loadAd(
+        ((RewardedAdCallbacks) slot.adapter).loadAd(
             request.adUnitId,
             request.payload.toString(),
             params.source.config.adConfig,
             new ContextHolder<>(context),
             new RewardedAdListener(slot),
-            (AdExtras) slot.target
+            (AdExtras) slot.listener
         );
       }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SchedulerProvider implements Supplier {
+import javax.inject.Provider;
+
+public final class SchedulerProvider implements Provider {
   public final Provider<EventReporter> settingsProvider;
 
   @Override

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new ServiceImpl. The store and helper providers must be StoreModule and
  * HelperModule, or the casts throw.
  */
-public final class ServiceFactory implements InstanceFactory {
-    public final InstanceProvider<ConnectionHolder> connectionProvider;
-    public final InstanceProvider<DataStore> storeProvider;
-    public final InstanceProvider<HelperConfig> helperProvider;
+public final class ServiceFactory implements Provider {
+    public final Provider<ConnectionHolder> connectionProvider;
+    public final Provider<DataStore> storeProvider;
+    public final Provider<HelperConfig> helperProvider;
 
-    public ServiceFactory(InstanceProvider<ConnectionHolder> provider,
-                          InstanceProvider<DataStore> provider2,
-                          InstanceProvider<HelperConfig> provider3) {
+    public ServiceFactory(Provider<ConnectionHolder> provider,
+                          Provider<DataStore> provider2,
+                          Provider<HelperConfig> provider3) {
         this.connectionProvider = provider;
         this.storeProvider = provider2;
         this.helperProvider = provider3;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class ServiceFactory2 implements Supplier {
+public final class ServiceFactory2 implements Provider {
   public final Provider<Context> contextProvider;
   public final Provider<SettingsSource> settingsProvider;
   public final Provider<String> nameProvider;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionConfigFactory implements Supplier<SessionConfig> {
+import javax.inject.Provider;
+
+public final class SessionConfigFactory implements Provider<SessionConfig> {
 
     public final Provider<UserConfig> configProvider;
     public final Provider<String> packageNameProvider;

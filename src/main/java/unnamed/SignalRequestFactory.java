@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.math.BigInteger;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a SignalRequest with a fresh id from the client's shared counter.
  */
-public final class SignalRequestFactory implements InstanceFactory {
-    public final InstanceProvider<SignalContext> contextProvider;
-    public final InstanceProvider<SignalClientConfig> clientProvider;
-    public final InstanceProvider<RequestConfig> configProvider;
+public final class SignalRequestFactory implements Provider {
+    public final Provider<SignalContext> contextProvider;
+    public final Provider<SignalClientConfig> clientProvider;
+    public final Provider<RequestConfig> configProvider;
 
-    public SignalRequestFactory(InstanceProvider<SignalContext> provider, InstanceProvider<SignalClientConfig> provider2,
-                                InstanceProvider<RequestConfig> provider3) {
+    public SignalRequestFactory(Provider<SignalContext> provider, Provider<SignalClientConfig> provider2,
+                                Provider<RequestConfig> provider3) {
         this.contextProvider = provider;
         this.clientProvider = provider2;
         this.configProvider = provider3;

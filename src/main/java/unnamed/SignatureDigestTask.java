@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.io.BaseEncoding;
 
 public final class SignatureDigestTask extends ReflectionTask {
     public static final PackageValueCache<String> signatureCache = new PackageValueCache<>();
@@ -39,7 +40,7 @@ public final class SignatureDigestTask extends ReflectionTask {
         // Builder writes are serialized with other users of the same builder.
         synchronized (this.builder) {
             ProtoBuilder builder2 = this.builder;
-            String encoded = Checks.toEncodedString(str.getBytes(), true);
+            String encoded = BaseEncoding.base64Url().encode(str.getBytes());
             if (builder2.built) {
                 builder2.copyOnWrite();
                 builder2.built = false;

@@ -2,20 +2,22 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Set;
+import javax.inject.Provider;
+import com.google.common.base.Preconditions;
 
-public final class SingletonSetProvider implements InstanceFactory {
+public final class SingletonSetProvider implements Provider {
 
-    public final InstanceProvider<AdLoadListener> fvProvider;
+    public final Provider<AdLoadListener> fvProvider;
 
     @Override
     public final Object get() {
         AdLoadListener listener = this.fvProvider.get();
         Set set = Collections.singleton(new PairHolder<>(listener, SchedulerConstants.executor));
-        Checks.checkNotNull(set);
+        Preconditions.checkNotNull(set);
         return set;
     }
 
-    public SingletonSetProvider(AdListenerModule module, InstanceProvider<AdLoadListener> fvProvider) {
+    public SingletonSetProvider(AdListenerModule module, Provider<AdLoadListener> fvProvider) {
         this.fvProvider = fvProvider;
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Reports latency and outcome of one ad load, measured from startTime on the owner's clock.
  */
-public final class TimedLoadCallback implements CompletionCallback {
+public final class TimedLoadCallback implements FutureCallback {
     public final String adFormat;
     public final AdRequest2 adRequest;
     public final long startTime;
@@ -20,7 +21,7 @@ public final class TimedLoadCallback implements CompletionCallback {
         if (this.owner.loggingEnabled) {
             this.owner.eventLogger.log(this.adResponse, this.adRequest, 0, null, b);
         }
-        if (ConfigHolder.instance.flags.get(AdFlags.reportLoadErrors).booleanValue()) {
+        if (FlagRegistry.INSTANCE.values.get(Flags.reportLoadErrors).booleanValue()) {
             LoadLatencyTracker tracker = this.owner;
             AdRequest2 adRequest = this.adRequest;
             // Success reports a null error info.
@@ -43,7 +44,7 @@ public final class TimedLoadCallback implements CompletionCallback {
             i = 4;
         } else if (th instanceof PipelineException) {
             i = 5;
-        } else if ((th instanceof InternalAdException) && ByteConcat.toErrorInfo(th).code == 3) {
+        } else if ((th instanceof InternalAdException) && AdErrorInfo.toErrorInfo(th).code == 3) {
             i = 1;
         } else {
             i = 6;
@@ -53,8 +54,8 @@ public final class TimedLoadCallback implements CompletionCallback {
             this.owner.eventLogger.log(this.adResponse, this.adRequest, i, th instanceof AdErrorException ? (AdErrorException) th : null, b);
         }
         // The flag is read on every result, so toggling it affects the next completed load.
-        if (ConfigHolder.instance.flags.get(AdFlags.reportLoadErrors).booleanValue()) {
-            AdErrorInfo errorInfo = ByteConcat.toErrorInfo(th);
+        if (FlagRegistry.INSTANCE.values.get(Flags.reportLoadErrors).booleanValue()) {
+            AdErrorInfo errorInfo = AdErrorInfo.toErrorInfo(th);
             int code = errorInfo.code;
             if (code == 3 || code == 0) {
                 AdErrorInfo cause = errorInfo.cause;
@@ -62,7 +63,7 @@ public final class TimedLoadCallback implements CompletionCallback {
                 if (cause != null && !cause.domain.equals("com.google.android.gms.ads")) {
                     // Only the foreign cause is kept, and the outer error's details are left out
                     // of the report.
-                    errorInfo = ByteConcat.toErrorInfo(new AdErrorException(13, errorInfo.cause));
+                    errorInfo = AdErrorInfo.toErrorInfo(new AdErrorException(13, errorInfo.cause));
                 }
             }
             this.owner.errorReporter.report(this.adRequest, b, errorInfo);

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import javax.inject.Provider;
 
-public final class UnmodifiableSetProvider implements ValueProvider {
+public final class UnmodifiableSetProvider implements Provider {
     public final Set providers;
 
     public UnmodifiableSetProvider(Set set) {
@@ -16,7 +17,7 @@ public final class UnmodifiableSetProvider implements ValueProvider {
         Set set = this.providers;
         int sizeHint = SetProviderFactory.sizeHint;
         HashSet values = new HashSet<>();
-        for (ElementProvider provider : (Set<ElementProvider>) set) {
+        for (Provider provider : (Set<Provider>) set) {
             values.add(provider.get());
         }
         return Collections.unmodifiableSet(values);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Holds one ValueSource, which is fixed at construction.
+ * Holds one Provider, which is fixed at construction.
  */
 public final class ValueHolder2 {
-    public final ValueSource dataSource;
+    public final Provider dataSource;
 
-    public ValueHolder2(ValueSource dataSource) {
+    public ValueHolder2(Provider dataSource) {
         this.dataSource = dataSource;
     }
 }

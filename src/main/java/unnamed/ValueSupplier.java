@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ValueSupplier implements Supplier {
+import javax.inject.Provider;
 
-    public final Provider source;
+public final class ValueSupplier implements Provider {
 
-    public ValueSupplier(Provider provider) {
+    public final ValueModule source;
+
+    public ValueSupplier(ValueModule provider) {
       this.source = provider;
     }
 

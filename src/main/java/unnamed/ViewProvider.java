@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class ViewProvider implements Provider<ViewResult> {
+public final class ViewProvider implements Provider<ListenableFuture<ViewResult>> {
     public final Context context;
     public final AdParameters adSize;
     public final View container;
@@ -18,7 +20,7 @@ public final class ViewProvider implements Provider<ViewResult> {
     }
 
     @Override
-    public final ResultFuture<ViewResult> get() {
+    public final ListenableFuture<ViewResult> get() {
         return builder.submit(new ViewResultTask(this));
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for mobile-ads SDK internals (not served): the adapter callback of a slot.
+package unnamed;
+
+public final class AdLoadCallback {
+    public final AdSlotHolder slot;
+
+    public AdLoadCallback(AdSlotHolder slot) {
+        this.slot = slot;
+    }
+}

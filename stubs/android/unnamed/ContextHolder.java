@@ -1,0 +1,10 @@
+// Stand-in for mobile-ads SDK internals (not served): a wrapped object handed across the binder.
+package unnamed;
+
+public final class ContextHolder<T> {
+    public final T value;
+
+    public ContextHolder(T value) {
+        this.value = value;
+    }
+}

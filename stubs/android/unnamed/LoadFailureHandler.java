@@ -1,0 +1,19 @@
+// Stand-in for mobile-ads SDK internals (not served): the step run when a cached load fails: the load yields no ad.
+package unnamed;
+
+import com.google.common.base.Function;
+
+public final class LoadFailureHandler implements Function {
+    public final AdLoadManager<?, ?> manager;
+    public final AdLoaderConfig<?, ?> config;
+
+    public LoadFailureHandler(AdLoadManager<?, ?> manager, AdLoaderConfig<?, ?> config) {
+        this.manager = manager;
+        this.config = config;
+    }
+
+    @Override
+    public Object apply(Object e) {
+        return null;
+    }
+}

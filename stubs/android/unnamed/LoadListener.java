@@ -1,0 +1,10 @@
+// Stand-in for mobile-ads SDK internals (not served): the callback of a factory load.
+package unnamed;
+
+public final class LoadListener {
+    public final AdLoadState state;
+
+    public LoadListener(AdLoadState state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for mobile-ads SDK internals (not served): the step mapping a load response to the loaded ad.
+package unnamed;
+
+import com.google.common.base.Function;
+
+public final class LoadTransformer implements Function {
+    public final AdLoadManager<?, ?> manager;
+    public final AdLoaderConfig<?, ?> config;
+    public final AdLoadInput input;
+    public final AdLoadParams<?, ?> params;
+
+    public LoadTransformer(AdLoadManager<?, ?> manager, AdLoaderConfig<?, ?> config, AdLoadInput input, AdLoadParams<?, ?> params) {
+        this.manager = manager;
+        this.config = config;
+        this.input = input;
+        this.params = params;
+    }
+
+    @Override
+    public Object apply(Object response) {
+        return new LoadedAdResult((AdLoadResponse) response, input);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for mobile-ads SDK internals (not served): an ad-pipeline failure.
+package unnamed;
+
+public class PipelineException extends Exception {
+    public PipelineException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for mobile-ads SDK internals (not served): the callback of a custom-render load.
+package unnamed;
+
+public final class RenderCallback {
+    public final RenderCallbacks callbacks;
+
+    public RenderCallback(RenderCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+}

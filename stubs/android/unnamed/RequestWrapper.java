@@ -1,0 +1,14 @@
+// Stand-in for mobile-ads SDK internals (not served): a request with its parameters and payload.
+package unnamed;
+
+public final class RequestWrapper {
+    public final AdRequestParams params;
+    public final AdRequest2 request;
+    public final Object value;
+
+    public RequestWrapper(AdRequestParams params, AdRequest2 request, Object value) {
+        this.params = params;
+        this.request = request;
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for mobile-ads SDK internals (not served): the ads settings of the app.
+package unnamed;
+
+import java.util.Set;
+
+public final class Settings {
+    public final String packageName;
+    public final Set<String> flagNames;
+
+    public Settings(String packageName, Set<String> flagNames) {
+        this.packageName = packageName;
+        this.flagNames = flagNames;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for mobile-ads SDK internals (not served): the signal collection step; it collects into the collector and yields an empty signal set.
+package unnamed;
+
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class SignalTask implements AsyncFunction<Object, AdSignals> {
+    public final AdSignalsProvider provider;
+    public final AdRequest2 request;
+    public final AdRequestParams params;
+    public final SignalCollector collector;
+
+    public SignalTask(AdSignalsProvider provider, AdRequest2 request, AdRequestParams params, SignalCollector collector) {
+        this.provider = provider;
+        this.request = request;
+        this.params = params;
+        this.collector = collector;
+    }
+
+    @Override
+    public ListenableFuture<AdSignals> apply(Object input) {
+        collector.collect();
+        return Futures.immediateFuture(new AdSignals());
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for mobile-ads SDK internals (not served): the task an executor holder posts on each callback.
+package unnamed;
+
+public final class SignalsRefreshTask implements Runnable {
+    public final ExecutorHolder holder;
+
+    public SignalsRefreshTask(ExecutorHolder holder) {
+        this.holder = holder;
+    }
+
+    /** The signals refresh it starts in the SDK is not served. */
+    @Override
+    public void run() {
+    }
+}

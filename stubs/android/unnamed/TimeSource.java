@@ -1,0 +1,6 @@
+// Stand-in for mobile-ads SDK internals (not served): a clock.
+package unnamed;
+
+public interface TimeSource {
+    long now();
+}

@@ -1,0 +1,12 @@
+// Stand-in for mobile-ads SDK internals (not served): the view of an ad.
+package unnamed;
+
+import android.view.View;
+
+public final class ViewResult {
+    public final View view;
+
+    public ViewResult(View view) {
+        this.view = view;
+    }
+}

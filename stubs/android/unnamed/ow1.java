@@ -1,0 +1,12 @@
+// Stand-in for mobile-ads SDK internals (not served): the native custom-template ad.
+package unnamed;
+
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
+
+public final class ow1 implements NativeCustomTemplateAd {
+    public final nw1 delegate;
+
+    public ow1(nw1 delegate) {
+        this.delegate = delegate;
+    }
+}

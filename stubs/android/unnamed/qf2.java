@@ -1,0 +1,9 @@
+// Stand-in for mobile-ads SDK internals (not served): the SDK executor holder.
+package unnamed;
+
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
+
+public final class qf2 {
+    public static final Executor f = MoreExecutors.directExecutor();
+}

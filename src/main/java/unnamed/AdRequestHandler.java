@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.RemoteException;
 
 /**
- * Loads ads either through the session client (execute) or through the slot's rewarded-ad adapter
- * (dispatch).
+ * Loads ads either through the session client (load) or through the slot's rewarded-ad adapter
+ * (loadRewarded).
  */
 public final class AdRequestHandler implements RtbAdLoader {
     public final Context mContext;

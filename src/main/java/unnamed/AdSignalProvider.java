@@ -47,7 +47,7 @@ public final class AdSignalProvider implements SignalSource<LoadedAd> {
         // Chaining from an already completed null future makes LoadSignalsFunction run on the
         // executor, not on the calling thread.
         ListenableFuture future = Futures.transformAsync(Futures.immediateFuture(null), new LoadSignalsFunction(this, adRequest2, adRequestParams, collector), this.executor);
-        // Assumes chain returns a AbstractFuture; any other result type throws here.
+        // Assumes transformAsync returns an AbstractFuture; any other result type throws here.
         AbstractFuture futureImpl = (AbstractFuture) future;
         Runnable runnable = new Runnable() {
             @Override

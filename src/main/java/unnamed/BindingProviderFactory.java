@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Each zzb call takes a fresh binding from the provider and pairs it with qf2.f. module is not
+ * Each get call takes a fresh binding from the provider and pairs it with qf2.f. module is not
  * kept.
  */
 public final class BindingProviderFactory implements Provider {

@@ -30,7 +30,7 @@ public final class ClickHandler implements zzf {
         AdRequest2 adRequestParameters = this.request;
         DelegatingViewTracker delegatingViewTracker = this.holder;
         RenderCallback renderCallback = new RenderCallback(RenderCallbacks.INSTANCE);
-        // No payload goes into the wrapper here, unlike AdRequestHandler.execute.
+        // No payload goes into the wrapper here, unlike AdRequestHandler.load.
         AdResultHandle result = config.client.load(new RequestWrapper(adRequestParams, adRequestParameters, null), renderCallback);
         ResultWrapper wrapper = new ResultWrapper(result);
         // The delegate is swapped under the tracker's own lock, so code that locks the tracker

@@ -1,11 +1,12 @@
 package unnamed;
 
-import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
+
+import javax.inject.Provider;
 
 /**
  * Every get call submits a new SettingsTask to the scheduler, and that task is given this

@@ -1,10 +1,11 @@
 package unnamed;
 
-import javax.inject.Provider;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.common.util.concurrent.ListenableFuture;
+
+import javax.inject.Provider;
 
 public final class ViewProvider implements Provider<ListenableFuture<ViewResult>> {
     public final Context context;

@@ -1,4 +1,4 @@
-// Stand-in for mobile-ads SDK internals (not served): the stats click listener.
+// Stand-in for mobile-ads SDK internals (not served): an ad click listener.
 package unnamed;
 
 public interface AdClickListener {

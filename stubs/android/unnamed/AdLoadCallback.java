@@ -1,4 +1,4 @@
-// Stand-in for mobile-ads SDK internals (not served): the adapter callback of a slot.
+// Stand-in for mobile-ads SDK internals (not served): the adapter load callback of a slot.
 package unnamed;
 
 public final class AdLoadCallback {

@@ -4,12 +4,7 @@ package unnamed;
 import com.google.common.base.Function;
 
 public final class LoadFailureHandler implements Function {
-    public final AdLoadManager<?, ?> manager;
-    public final AdLoaderConfig<?, ?> config;
-
     public LoadFailureHandler(AdLoadManager<?, ?> manager, AdLoaderConfig<?, ?> config) {
-        this.manager = manager;
-        this.config = config;
     }
 
     @Override

@@ -6,15 +6,9 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class LoadSignalsFunction implements AsyncFunction<Object, LoadedAd> {
-    public final AdSignalProvider provider;
-    public final AdRequest2 request;
-    public final AdRequestParams params;
     public final SignalCollector collector;
 
     public LoadSignalsFunction(AdSignalProvider provider, AdRequest2 request, AdRequestParams params, SignalCollector collector) {
-        this.provider = provider;
-        this.request = request;
-        this.params = params;
         this.collector = collector;
     }
 

@@ -4,16 +4,10 @@ package unnamed;
 import com.google.common.base.Function;
 
 public final class LoadTransformer implements Function {
-    public final AdLoadManager<?, ?> manager;
-    public final AdLoaderConfig<?, ?> config;
     public final AdLoadInput input;
-    public final AdLoadParams<?, ?> params;
 
     public LoadTransformer(AdLoadManager<?, ?> manager, AdLoaderConfig<?, ?> config, AdLoadInput input, AdLoadParams<?, ?> params) {
-        this.manager = manager;
-        this.config = config;
         this.input = input;
-        this.params = params;
     }
 
     @Override

@@ -6,15 +6,9 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SignalTask implements AsyncFunction<Object, AdSignals> {
-    public final AdSignalsProvider provider;
-    public final AdRequest2 request;
-    public final AdRequestParams params;
     public final SignalCollector collector;
 
     public SignalTask(AdSignalsProvider provider, AdRequest2 request, AdRequestParams params, SignalCollector collector) {
-        this.provider = provider;
-        this.request = request;
-        this.params = params;
         this.collector = collector;
     }
 

@@ -51,7 +51,7 @@ public class AdEventForwarder extends AdListenerStub {
     @Override
     public final void onAdClicked() {
         // Both listener sets are notified, clickDispatcher first.
-        clickDispatcher.forEachListener(AdClickedListener::onAdClicked);
+        clickDispatcher.forEachListener(AdClickListener::onAdClicked);
         adClickDispatcher.forEachListener(AdClickCallback::onClicked);
     }
 

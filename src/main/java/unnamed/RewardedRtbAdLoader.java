@@ -47,7 +47,7 @@ public final class RewardedRtbAdLoader implements RtbAdLoader {
             request.payload.toString(),
             params.source.config.adConfig,
             new ContextHolder<>(context),
-            new RewardedAdListener(slot),
+            new AdLoadCallback(slot),
             (AdExtras) slot.listener
         );
       } else {
@@ -56,7 +56,7 @@ public final class RewardedRtbAdLoader implements RtbAdLoader {
             request.payload.toString(),
             params.source.config.adConfig,
             new ContextHolder<>(context),
-            new RewardedAdListener(slot),
+            new AdLoadCallback(slot),
             (AdExtras) slot.listener
         );
       }

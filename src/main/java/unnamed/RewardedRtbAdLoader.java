@@ -24,7 +24,7 @@ public final class RewardedRtbAdLoader implements RtbAdLoader {
     RequestWrapper wrapper = new RequestWrapper(params, request, request2.payload);
     LoadListener listener = new LoadListener(state);
     AdResultHandle result = loader.load(wrapper, listener);
-    // The sink is assigned only after loader.load returns, so callbacks fired during the load do
+    // The response is assigned only after loader.load returns, so callbacks fired during the load do
     // not see it.
     state.response = result.getResponse();
     ((AdResponseSink) request2.listener).deliver(result.getSignal());

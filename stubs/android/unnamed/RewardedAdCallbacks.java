@@ -2,7 +2,16 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
-/** A bidding (RTB) adapter reached over binder. */
 public interface RewardedAdCallbacks extends IInterface {
+    void setRequestId(String requestId) throws RemoteException;
+
+    void onRequestStarted(String requestId) throws RemoteException;
+
+    void loadAd(String adUnitId, String request, AdConfig config, ContextHolder<?> context, Object callback, AdExtras extras)
+            throws RemoteException;
+
+    void loadRtbAd(String adUnitId, String request, AdConfig config, ContextHolder<?> context, Object callback, AdExtras extras)
+            throws RemoteException;
 }

@@ -308,7 +308,7 @@ public class AdsInternalsFragmentsTest {
         ProviderFactory services = new ProviderFactory(new ClientModule(null), new ConfigModule(listeners),
                 new RunnableModule(new RunnableModule.Module()), of(executor));
         assertThrows(NullPointerException.class, services::get);
-        listeners.listener = new ShouldDelayBannerListener() { };
+        listeners.listener = context -> false;
         assertSame(listeners.listener, ((ScheduledService) services.get()).listener);
 
         DataStore store = new DataStore();

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talvetix.languagevoicetranslator.R;
@@ -17,35 +18,33 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
 import java.util.LinkedList;
 
 import org.json.JSONObject;
 
 import unnamed.ANError;
-import unnamed.ActivityTracker;
-import unnamed.AdCompletionListener;
-import unnamed.AnRequest;
+import unnamed.AdmobInterstitialCallback;
+import unnamed.ApiRequest;
 import unnamed.AppOpenLoadListener;
 import unnamed.BaseActivity;
 import unnamed.DialogNoInternetBinding;
-import unnamed.FacebookAdListener;
+import unnamed.FacebookInterstitialListener;
 import unnamed.Formatter;
-import unnamed.InterstitialLoadListener;
-import unnamed.IronInterstitialListener;
+import unnamed.InterstitialCallback;
+import unnamed.IronSourceInterstitialListener;
 import unnamed.NegativeClickListener;
 import unnamed.PositiveClickListener;
-import unnamed.Priority;
+import unnamed.RequestPriority;
 import unnamed.ResponseListener;
-import unnamed.SplashTimeoutRunnable;
 import unnamed.StoreLinks;
 import unnamed.TranslationHelper;
-import unnamed.TypeToken;
+import unnamed.UnityShowRunnable;
 
 /**
  * Fetches the remote config into StoreLinks, then either loads a splash ad or goes straight to
@@ -68,20 +67,8 @@ public class SplashScreenActivity extends BaseActivity {
         }
         setContentView((ConstraintLayout) rootView);
 
-        // Switch to mode 1 and re-apply it on every live tracked instance
-        if (ActivityTracker.nightMode != 1) {
-            ActivityTracker.nightMode = 1;
-            // Held while iterating so the list is not changed mid-loop. Collected instances return
-            // null and are skipped.
-            synchronized (ActivityTracker.lock) {
-                for (WeakReference<ActivityTracker> reference : ActivityTracker.trackedInstances) {
-                    ActivityTracker tracker = reference.get();
-                    if (tracker != null) {
-                        tracker.applyNightMode();
-                    }
-                }
-            }
-        }
+        // Always light mode, re-applied to every live activity.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         fetchAdsConfig();
     }
@@ -93,13 +80,13 @@ public class SplashScreenActivity extends BaseActivity {
     public final void fetchAdsConfig() {
         try {
             if (TranslationHelper.getInstance(this).isNetworkAvailable(this)) {
-                AnRequest.Builder requestBuilder = new AnRequest.Builder<>(StoreLinks.apiUrl);
-                requestBuilder.priority = Priority.MEDIUM;
+                ApiRequest.GetBuilder requestBuilder = new ApiRequest.GetBuilder<>(StoreLinks.apiUrl);
+                requestBuilder.priority = RequestPriority.MEDIUM;
                 requestBuilder.params = StoreLinks.buildRequestParams();
                 // A missing key or wrong type throws, which stops parsing. Fields already assigned
                 // keep their new values, later ones keep their old values, and loadSplashAd is not
                 // called.
-                new AnRequest<>(requestBuilder).execute(new ResponseListener() {
+                new ApiRequest<>(requestBuilder).execute(new ResponseListener() {
                             @Override public void onResponse(JSONObject response) {
                                 try {
                                     JSONObject object = response.getJSONObject("language_voice_translator");
@@ -144,7 +131,7 @@ public class SplashScreenActivity extends BaseActivity {
                                     // The anonymous subclass keeps the generic type, so Gson
                                     // builds a LinkedList of Integer rather than a raw list.
                                     Type screenType = new TypeToken<LinkedList<Integer>>() {
-                                    }.type;
+                                    }.getType();
                                     // Must hold at least one entry, because loadSplashAd reads
                                     // index 0. An empty list throws inside this try and is only
                                     // logged.
@@ -154,7 +141,7 @@ public class SplashScreenActivity extends BaseActivity {
                                     StoreLinks.nativeAdTypes = new Gson().fromJson(String.valueOf(object.getJSONArray("nativeAdType")), screenType);
 
                                     Type urlType = new TypeToken<LinkedList<String>>() {
-                                    }.type;
+                                    }.getType();
                                     JSONObject qurekaObj = adObject.getJSONObject("qureka");
                                     StoreLinks.qurekaOpenUrl = qurekaObj.getString("qurekaOpenURL");
                                     StoreLinks.qurekaBanners = new Gson().fromJson(String.valueOf(qurekaObj.getJSONArray("qurekaBanner")), urlType);
@@ -217,12 +204,12 @@ public class SplashScreenActivity extends BaseActivity {
                     if (StoreLinks.isSplashAdTypeAppOpen) {
                         AppOpenAd.load(activity, StoreLinks.googleAppOpenId, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenLoadListener(activity));
                     } else {
-                        InterstitialAd.load(activity, StoreLinks.googleInterId, Formatter.buildAdRequest(), new InterstitialLoadListener(activity));
+                        InterstitialAd.load(activity, StoreLinks.googleInterId, Formatter.buildAdRequest(), new AdmobInterstitialCallback(activity));
                     }
                     break;
                 case 1:
                     com.facebook.ads.InterstitialAd facebookInterAd = new com.facebook.ads.InterstitialAd(activity, StoreLinks.facebookInterId);
-                    facebookInterAd.loadAd(facebookInterAd.buildLoadAdConfig().withAdListener(new FacebookAdListener(activity, facebookInterAd)).build());
+                    facebookInterAd.loadAd(facebookInterAd.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(activity, facebookInterAd)).build());
                     break;
                 case 2:
                     // Only one Unity listener is kept, so a listener left by another screen does
@@ -232,21 +219,21 @@ public class SplashScreenActivity extends BaseActivity {
 
                     Handler unityHandler = Formatter.initUnityHandler(activity.getApplicationContext(), StoreLinks.unityId, StoreLinks.isUnityTestMode);
                     // Fallback timer in seconds. For example, a value of 5 posts
-                    // SplashTimeoutRunnable after 5000 ms. The 1000L makes the product a long.
-                    unityHandler.postDelayed(new SplashTimeoutRunnable(activity), StoreLinks.unityAdsTimerSplash * 1000L);
+                    // UnityShowRunnable after 5000 ms. The 1000L makes the product a long.
+                    unityHandler.postDelayed(new UnityShowRunnable(activity), StoreLinks.unityAdsTimerSplash * 1000L);
                     break;
                 case 3:
                     // ironInterId must be the exact name of an AD_UNIT constant, or valueOf
                     // throws. That is caught in onResponse.
                     IronSource.init(activity, StoreLinks.ironSourceId, IronSource.AD_UNIT.valueOf(StoreLinks.ironInterId));
                     IronSource.loadInterstitial();
-                    IronSource.setInterstitialListener(new IronInterstitialListener(activity));
+                    IronSource.setInterstitialListener(new IronSourceInterstitialListener(activity));
                     break;
                 case 4:
-                    StoreLinks.openAdOrUrl(activity, StoreLinks.qurekaInterstitials, StoreLinks.qurekaOpenUrl, new AdCompletionListener(activity));
+                    StoreLinks.openAdOrUrl(activity, StoreLinks.qurekaInterstitials, StoreLinks.qurekaOpenUrl, new InterstitialCallback(activity));
                     break;
                 case 5:
-                    StoreLinks.openAdOrUrl(activity, StoreLinks.otherInterstitials, StoreLinks.otherOpenUrl, new AdCompletionListener(activity));
+                    StoreLinks.openAdOrUrl(activity, StoreLinks.otherInterstitials, StoreLinks.otherOpenUrl, new InterstitialCallback(activity));
                     break;
                 default:
                     activity.goToStartActivity();

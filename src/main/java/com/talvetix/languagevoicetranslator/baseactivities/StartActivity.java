@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 
@@ -38,6 +39,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import io.reactivex.disposables.Disposable;
+
 import unnamed.RequestPriority;
 import unnamed.InterstitialCallback;
 import unnamed.IronSourceInterstitialListener;
@@ -48,7 +51,6 @@ import unnamed.PermissionSettingsListener;
 import unnamed.ActivityStartBinding;
 import unnamed.DownloadProgressListener;
 import unnamed.UnityShowRunnable;
-import unnamed.AlertDialog2;
 import unnamed.AdmobNativeLoader;
 import unnamed.UpdateClickListener;
 import unnamed.ExitClickListener;
@@ -59,7 +61,6 @@ import unnamed.BaseActivity;
 import unnamed.PushService;
 import unnamed.EngineDownload;
 import unnamed.MoreAppsAdapter;
-import unnamed.TaskHandle;
 import unnamed.MoreApp;
 import unnamed.EngineDownloadSpec;
 import unnamed.AdmobNativeListener;
@@ -70,7 +71,6 @@ import unnamed.UpdateDialogBinding;
 import unnamed.ApiRequest;
 import unnamed.DownloadCompleteListener;
 import unnamed.LoadingDialogBinding;
-import unnamed.DismissUpdateDialogListener;
 import unnamed.CancelExitListener;
 import unnamed.AdmobInterstitialCallback;
 import unnamed.DownloadPauseListener;
@@ -90,13 +90,13 @@ public class StartActivity extends BaseActivity {
     public ActivityStartBinding binding;
     public LoadingDialogBinding dialogBinding;
     @Nullable
-    public AlertDialog2 loadingDialog;
+    public AlertDialog loadingDialog;
     public int unusedCounter = 0;
 
     public static final int ZERO = 0;
 
     public InterstitialAd interstitialAd;  //ADMob
-    public TaskHandle adHelper;
+    public Disposable adHelper;
     public int nextAction; //1 = finish and show thank you screen / 2 = open landing screen
 
     public File appDir;
@@ -127,9 +127,9 @@ public class StartActivity extends BaseActivity {
                         // The root of layout_dialog_exit_app must be a MaterialCardView, or this
                         // cast throws.
                         MaterialCardView dialogView = (MaterialCardView) view;
-                        AlertDialog2.Builder builder = new AlertDialog2.Builder(this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         builder.setView(dialogView);
-                        AlertDialog2 dialog = builder.create();
+                        AlertDialog dialog = builder.create();
                         Window window = dialog.getWindow();
                         if (window != null) {
                             // A transparent window lets only the card's own shape show, not the
@@ -206,7 +206,7 @@ public class StartActivity extends BaseActivity {
             ApiRequest.GetBuilder moreAppsRequest = new ApiRequest.GetBuilder<>(StoreLinks.moreAppsUrl);
             moreAppsRequest.priority = RequestPriority.MEDIUM;
             moreAppsRequest.params = StoreLinks.buildRequestParams();
-            new ApiRequest<>(moreAppsRequest).send(new MoreAppsListener(this));
+            new ApiRequest<>(moreAppsRequest).execute(new MoreAppsListener(this));
         } else {
 
             try {
@@ -252,9 +252,9 @@ public class StartActivity extends BaseActivity {
             if (versionCode < StoreLinks.latestVersionCode) {
                 UpdateDialogBinding offLineBinding = UpdateDialogBinding.inflate(LayoutInflater.from(this));
 
-                AlertDialog2.Builder builder = new AlertDialog2.Builder(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setView(offLineBinding.root);
-                final AlertDialog2 dialog = builder.create();
+                final AlertDialog dialog = builder.create();
                 // Not cancelable, so only btnUpdate or btnLater close it.
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
@@ -263,7 +263,7 @@ public class StartActivity extends BaseActivity {
                 }
                 offLineBinding.btnUpdate.setOnClickListener(new UpdateClickListener(this, dialog));
 
-                offLineBinding.btnLater.setOnClickListener(new DismissUpdateDialogListener(dialog));
+                offLineBinding.btnLater.setOnClickListener(new CancelExitListener(dialog));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -314,7 +314,7 @@ public class StartActivity extends BaseActivity {
 
             dialogBinding = LoadingDialogBinding.inflate(LayoutInflater.from(this));
 
-            AlertDialog2.Builder builder = new AlertDialog2.Builder(StartActivity.this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(StartActivity.this);
             builder.setView(dialogBinding.root);
             loadingDialog = builder.create();
             loadingDialog.setCancelable(false);
@@ -477,9 +477,9 @@ public class StartActivity extends BaseActivity {
                         } else {
                             //Show permission denied dialog
                             PermissionDeniedDialogBinding deniedBinding = PermissionDeniedDialogBinding.inflate(LayoutInflater.from(StartActivity.this));
-                            AlertDialog2.Builder builder = new AlertDialog2.Builder(StartActivity.this);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(StartActivity.this);
                             builder.setView(deniedBinding.root);
-                            AlertDialog2 dialog = builder.create();
+                            AlertDialog dialog = builder.create();
                             dialog.setCancelable(false);
                             Window window = dialog.getWindow();
                             if (window != null) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A failed ApiRequest: errorDetail says why. */
+public class ANError extends Exception {
+    public final String errorDetail;
+
+    public ANError(String errorDetail, Throwable cause) {
+        super(errorDetail, cause);
+        this.errorDetail = errorDetail;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** What to download: the address, the folder and the file name to save it under. */
+public class EngineDownloadSpec {
+    public final String url;
+    public final String dirPath;
+    public final String fileName;
+
+    public EngineDownloadSpec(String url, String dirPath, String fileName) {
+        this.url = url;
+        this.dirPath = dirPath;
+        this.fileName = fileName;
+    }
+}

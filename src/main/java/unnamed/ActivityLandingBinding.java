@@ -10,13 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvetix.languagevoicetranslator.R;
-import com.talvetix.languagevoicetranslator.baseactivities.LandingActivity;
 
 /** Binding for activity_landing.xml: the adapter variable goes on recyclerView (tag binding_1). */
 public class ActivityLandingBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ImageView animatedView;
-    public LandingActivity.LandingGridAdapter adapter;
+    public RecyclerView.Adapter<?> adapter;
     /** Bit value 1: adapter changed. */
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,7 +41,7 @@ public class ActivityLandingBinding extends ViewDataBinding {
         return new ActivityLandingBinding(null, inflater.inflate(R.layout.activity_landing, null, false));
     }
 
-    public void setAdapter(LandingActivity.LandingGridAdapter adapter) {
+    public void setAdapter(RecyclerView.Adapter<?> adapter) {
         this.adapter = adapter;
         synchronized (this) {
             mDirtyFlags |= 1L;

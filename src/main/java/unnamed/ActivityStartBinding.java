@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvetix.languagevoicetranslator.R;
 
 /**
- * Binding for activity_start.xml: the three buttons (tags binding_1 to binding_3) call the
- * clickHandler variable's onStartClick, onPrivacyClick and onRateClick.
+ * Binding for activity_start.xml: the clickHandler variable is the click listener of the three
+ * buttons (tags binding_1 to binding_3).
  */
-public class ActivityStartBinding extends ViewDataBinding implements CallbackClickListener.Listener {
+public class ActivityStartBinding extends ViewDataBinding {
     public final Button btnStart;
     public final Button btnPrivacy;
     public final Button btnRate;
@@ -27,11 +27,8 @@ public class ActivityStartBinding extends ViewDataBinding implements CallbackCli
     public final TextView moreAppsHeader;
     public final LinearLayout moreAppsPanel;
     public final RecyclerView rvMoreApps;
-    public StartEventHandler clickHandler;
-    public final View.OnClickListener clickListener1;
-    public final View.OnClickListener clickListener2;
-    public final View.OnClickListener clickListener3;
-    /** Bit value 1: clickHandler changed; bit value 2: click listeners not attached yet. */
+    public View.OnClickListener clickHandler;
+    /** Bit value 1: clickHandler changed. */
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -54,16 +51,13 @@ public class ActivityStartBinding extends ViewDataBinding implements CallbackCli
         btnStart.setTag(null);
         btnPrivacy.setTag(null);
         btnRate.setTag(null);
-        clickListener1 = new CallbackClickListener(this, 1);
-        clickListener2 = new CallbackClickListener(this, 2);
-        clickListener3 = new CallbackClickListener(this, 3);
         synchronized (this) {
-            mDirtyFlags = 2L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }
 
-    public void setClickHandler(StartEventHandler clickHandler) {
+    public void setClickHandler(View.OnClickListener clickHandler) {
         this.clickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -83,26 +77,10 @@ public class ActivityStartBinding extends ViewDataBinding implements CallbackCli
             dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        if ((dirty & 2L) != 0L) {
-            btnStart.setOnClickListener(clickListener1);
-            btnPrivacy.setOnClickListener(clickListener2);
-            btnRate.setOnClickListener(clickListener3);
-        }
-    }
-
-    @Override public final void handleClick(int sourceId, View callbackArg) {
-        StartEventHandler handler = clickHandler;
-        if (handler == null) return;
-        switch (sourceId) {
-            case 1:
-                handler.onStartClick();
-                break;
-            case 2:
-                handler.onPrivacyClick();
-                break;
-            case 3:
-                handler.onRateClick();
-                break;
+        if ((dirty & 1L) != 0L) {
+            btnStart.setOnClickListener(clickHandler);
+            btnPrivacy.setOnClickListener(clickHandler);
+            btnRate.setOnClickListener(clickHandler);
         }
     }
 

@@ -18,10 +18,6 @@ abstract class NoFillAd implements Ad {
     @Override public void destroy() {
     }
 
-    public boolean isAdLoaded() {
-        return false;
-    }
-
     void postNoFill(final AdListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override public void run() {

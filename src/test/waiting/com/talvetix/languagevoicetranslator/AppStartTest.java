@@ -43,7 +43,19 @@ public class AppStartTest {
     static LocalServer server;
 
     @BeforeClass public static void startServer() throws Exception {
-        server = LocalServer.start(8089, TranslationHelper.providerName);
+        server = localServer();
+    }
+
+    /** The local server on its port, waiting while another run still holds the port. */
+    static LocalServer localServer() throws Exception {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return LocalServer.start(8089, TranslationHelper.providerName);
+            } catch (java.net.BindException e) {
+                if (attempt == 120) throw e;
+                Thread.sleep(1000);
+            }
+        }
     }
 
     @AfterClass public static void stopServer() {

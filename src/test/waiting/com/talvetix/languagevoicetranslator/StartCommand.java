@@ -25,7 +25,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import server.LocalServer;
-import unnamed.TranslationHelper;
 
 /**
  * The start command (mvn -B -q test -Dtest=StartCommand): starts the local server and the launcher
@@ -37,7 +36,7 @@ import unnamed.TranslationHelper;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartCommand {
     @Test public void run() throws Exception {
-        LocalServer server = LocalServer.start(8089, TranslationHelper.providerName);
+        LocalServer server = AppStartTest.localServer();
         try {
             SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
             show("splash", splash);

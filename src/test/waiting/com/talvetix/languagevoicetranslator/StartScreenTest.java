@@ -51,7 +51,7 @@ public class StartScreenTest {
     static LocalServer server;
 
     @BeforeClass public static void startServer() throws Exception {
-        server = LocalServer.start(8089, TranslationHelper.providerName);
+        server = AppStartTest.localServer();
     }
 
     @AfterClass public static void stopServer() {
@@ -161,7 +161,7 @@ public class StartScreenTest {
             assertFalse(activity.loadingDialog.isShowing());
             assertFalse(new File(activity.dataDirPath, TranslationHelper.providerKey).exists());
         } finally {
-            server = LocalServer.start(8089, TranslationHelper.providerName);
+            server = AppStartTest.localServer();
         }
         setOnline(false);
         activity.loadStartup();

@@ -1,3 +1,5 @@
+// Stand-in for the Fast Android Networking library (com.androidnetworking), not served here: the
+// request shape the app copies, done with HttpURLConnection.
 package unnamed;
 
 import android.os.Handler;

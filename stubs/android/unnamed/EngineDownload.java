@@ -1,3 +1,5 @@
+// Stand-in for the PRDownloader library, not served here: the download shape the app copies, done
+// with HttpURLConnection.
 package unnamed;
 
 import java.io.File;

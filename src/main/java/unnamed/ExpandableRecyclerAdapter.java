@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.talvetix.languagevoicetranslator.R;
 import com.talvetix.languagevoicetranslator.translationdata.models.RecordItemModel;
 import com.talvetix.languagevoicetranslator.translationdata.models.RecordModel;
@@ -21,7 +23,7 @@ public abstract class ExpandableRecyclerAdapter<GVH extends GroupHolder, CVH ext
     public FlatGroupList flatItemList;
     public ExpandController expandHelper;
 
-    public ExpandableRecyclerAdapter(List<? extends ItemGroup> groupItems) {
+    public ExpandableRecyclerAdapter(List<? extends TitledItemGroup> groupItems) {
         flatItemList = new FlatGroupList(groupItems);
         expandHelper = new ExpandController(flatItemList, this);
     }
@@ -45,14 +47,14 @@ public abstract class ExpandableRecyclerAdapter<GVH extends GroupHolder, CVH ext
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FlatPosition expandableItem = flatItemList.positionOf(position);
-        ItemGroup wrapper = flatItemList.groups.get(expandableItem.groupIndex);
+        TitledItemGroup wrapper = flatItemList.groups.get(expandableItem.groupIndex);
         final int itemViewType = expandableItem.type;
 
         // For a child row, the record is chosen by the child index within its group.
         if (itemViewType == 1) {
             RecordChildHolder viewHolder = (RecordChildHolder) holder;
             int flatChildPosition = position - 1;
-            RecordModel record = (RecordModel) ((RecordItemModel) wrapper).getRecords().get(expandableItem.childIndex);
+            RecordModel record = (RecordModel) ((RecordItemModel) wrapper).getItems().get(expandableItem.childIndex);
             if (record != null) {
                 viewHolder.speakButton.setOnClickListener(new SpeakClickListener(viewHolder, flatChildPosition, record));
                 viewHolder.copyButton.setOnClickListener(new CopyClickListener(viewHolder, flatChildPosition, record));
@@ -65,25 +67,25 @@ public abstract class ExpandableRecyclerAdapter<GVH extends GroupHolder, CVH ext
             int flatChildPosition = position - 1;
             RecordItemModel model = (RecordItemModel) wrapper;
             if (model != null) {
-                RecordModel source = model.getSource();
-                RecordModel target = model.getTarget();
+                RecordModel source = model.getFromRecordModel();
+                RecordModel target = model.getToRecordModel();
                 // Source and target are each optional; a null side leaves those views as they
                 // were.
                 if (source != null) {
-                    ImageLoader.with(viewHolder.context).asBitmap()
-                            .load(StringHelper.newBuilder("https://www.countryflags.io/").append(source.getLanguage().getCode())
+                    Glide.with(viewHolder.context).asBitmap()
+                            .load(new StringBuilder("https://www.countryflags.io/").append(source.getLanguageModel().getCountryCode())
                             .append("/flat/64.png").toString()).addListener(new SourceFlagLoadListener(viewHolder))
                             .into(viewHolder.sourceFlag);
-                    viewHolder.sourceText.setText(source.getText());
-                    viewHolder.sourceLanguage.setText(source.getLanguage().getName());
+                    viewHolder.sourceText.setText(source.getSentence());
+                    viewHolder.sourceLanguage.setText(source.getLanguageModel().getLanguage());
                 }
                 if (target != null) {
-                    ImageLoader.with(viewHolder.context).asBitmap()
-                            .load(StringHelper.newBuilder("https://www.countryflags.io/").append(target.getLanguage().getCode())
+                    Glide.with(viewHolder.context).asBitmap()
+                            .load(new StringBuilder("https://www.countryflags.io/").append(target.getLanguageModel().getCountryCode())
                             .append("/flat/64.png").toString()).addListener(new TargetFlagLoadListener(viewHolder))
                             .into(viewHolder.targetFlag);
-                    viewHolder.targetText.setText(target.getText());
-                    viewHolder.targetLanguage.setText(target.getLanguage().getName());
+                    viewHolder.targetText.setText(target.getSentence());
+                    viewHolder.targetLanguage.setText(target.getLanguageModel().getLanguage());
                 }
                 viewHolder.optionsButton.setOnClickListener(new HeaderClickListener(viewHolder, flatChildPosition, model));
             }
@@ -123,7 +125,7 @@ public abstract class ExpandableRecyclerAdapter<GVH extends GroupHolder, CVH ext
      * is now collapsing. The header's flat position is the sum of visible rows of earlier groups.
      * For example, groups with 3 and 1 visible rows put the third header at 4.
      */
-    public boolean toggleGroup(ItemGroup wrapper) {
+    public boolean toggleGroup(TitledItemGroup wrapper) {
         ExpandController controller = this.expandHelper;
         FlatGroupList groupList = controller.groupList;
         int groupIndex = groupList.groups.indexOf(wrapper);

@@ -8,11 +8,10 @@ public final class FirstLetterComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        Exercise exercise1 = (Exercise) first;
-        Exercise exercise2 = (Exercise) second;
-        int sortMode = ExerciseListFragment.sortMode;
-        // Only the uppercased first character counts, so titles sharing it compare equal. An empty
-        // title throws.
-        return  String.valueOf(exercise1.title.charAt(0)).toUpperCase().compareTo(String.valueOf(exercise2.title.charAt(0)).toUpperCase());
+        LanguageItem language1 = (LanguageItem) first;
+        LanguageItem language2 = (LanguageItem) second;
+        // Only the uppercased first character counts, so names sharing it compare equal. An empty
+        // name throws.
+        return  String.valueOf(language1.name.charAt(0)).toUpperCase().compareTo(String.valueOf(language2.name.charAt(0)).toUpperCase());
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public class ValueHolder {
-    public static ValueHolder instance;
+import io.reactivex.subjects.PublishSubject;
 
-    public ObjectSupplier<Object> value;
+public class ValueHolder {
+    public static ValueHolder INSTANCE;
+
+    public PublishSubject<LanguageItem> value;
 }

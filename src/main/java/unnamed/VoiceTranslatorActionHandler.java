@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.talvetix.languagevoicetranslator.R;
 import com.talvetix.languagevoicetranslator.translationdata.activities.VoiceTranslatorActivity;
@@ -18,7 +18,7 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
     public final VoiceTranslatorActivity activity;
 
     @Override
-    public final void onAction(int i) {
+    public final void onMenuAction(int i) {
         VoiceTranslatorActivity activity = this.activity;
 
         Intent intent;
@@ -30,7 +30,7 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                     // result as source-language input, since both speech cases share request code
                     // 123.
                     activity.stopSpeaking();
-                    activity.isReversed = false;
+                    activity.isLanguageSwapped = false;
                     intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     // For example, codes "en" and "US" give the tag "en_US".
                     intent.putExtra("android.speech.extra.LANGUAGE", (new Locale(activity.sourceLanguageCode, activity.sourceCountryCode)).toString());
@@ -46,7 +46,7 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                 try {
                     activity.stopSpeaking();
                     // isReversed true marks the recognized text as target-language input.
-                    activity.isReversed = true;
+                    activity.isLanguageSwapped = true;
                     intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE", (new Locale(activity.targetLanguageCode, activity.targetCountryCode)).toString());
                     activity.startActivityForResult(intent, 123);
@@ -55,16 +55,16 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                 }
                 break;
             case 3:
-                activity.progressDialog = new LanguageSheetDialog(activity, "source");
+                activity.languageDialog = new LanguageSheetDialog(activity, "source");
                 // The activity is set as the sheet's list adapter, so the chosen language is
                 // handed back to it.
-                activity.progressDialog.listAdapter = activity;
-                activity.progressDialog.show();
+                activity.languageDialog.listAdapter = activity;
+                activity.languageDialog.show();
                 break;
             case 4: {
                 // Swap source and target languages and persist the new selection
-                activity.ttsReady = !activity.ttsReady;
-                if (activity.ttsReady) {
+                activity.isSwapIconTurned = !activity.isSwapIconTurned;
+                if (activity.isSwapIconTurned) {
                     activity.binding.swapIcon.animate().rotation(-180.0F).start();
                 } else {
                     activity.binding.swapIcon.animate().rotation(180.0F).start();
@@ -84,13 +84,13 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                 activity.sourceCountryCode = activity.targetCountryCode;
                 activity.targetCountryCode = oldSourceCountry;
                 // oldTargetCode is already the new source code at this point.
-                Formatter.putPreference(activity.prefs.defaultPrefs, "source_language_code_online", oldTargetCode);
-                Formatter.putPreference(activity.prefs.defaultPrefs, "source_language_name_online", activity.sourceLanguageName);
-                Formatter.putPreference(activity.prefs.defaultPrefs, "target_language_code_online", activity.targetLanguageCode);
-                Formatter.putPreference(activity.prefs.defaultPrefs, "target_language_name_online", activity.targetLanguageName);
-                Formatter.putPreference(activity.prefs.defaultPrefs, "source_country_code", activity.sourceCountryCode);
-                Formatter.putPreference(activity.prefs.defaultPrefs, "target_country_code", activity.targetCountryCode);
-                TranslationHelper helper = activity.prefs;
+                Formatter.putPreference(activity.translationHelper.defaultPrefs, "source_language_code_online", oldTargetCode);
+                Formatter.putPreference(activity.translationHelper.defaultPrefs, "source_language_name_online", activity.sourceLanguageName);
+                Formatter.putPreference(activity.translationHelper.defaultPrefs, "target_language_code_online", activity.targetLanguageCode);
+                Formatter.putPreference(activity.translationHelper.defaultPrefs, "target_language_name_online", activity.targetLanguageName);
+                Formatter.putPreference(activity.translationHelper.defaultPrefs, "source_country_code", activity.sourceCountryCode);
+                Formatter.putPreference(activity.translationHelper.defaultPrefs, "target_country_code", activity.targetCountryCode);
+                TranslationHelper helper = activity.translationHelper;
                 String langCode = activity.sourceLanguageCode;
                 String countryCode = activity.sourceCountryCode;
                 String language = activity.sourceLanguageName;
@@ -102,7 +102,7 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                 helper.prefsEditor.putString("to_flag", "");
                 helper.prefsEditor.putString("to_language", language);
                 helper.prefsEditor.commit();
-                helper = activity.prefs;
+                helper = activity.translationHelper;
                 langCode = activity.targetLanguageCode;
                 countryCode = activity.targetCountryCode;
                 language = activity.targetLanguageName;
@@ -113,48 +113,45 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                 helper.prefsEditor.putString("from_language", language);
                 helper.prefsEditor.commit();
                 // The labels are refreshed only after every preference has been written.
-                activity.updateLanguageUi(activity.sourceLanguageName, activity.targetLanguageName, activity.sourceCountryCode, activity.targetCountryCode);
+                activity.setLanguageDetails(activity.sourceLanguageName, activity.targetLanguageName, activity.sourceCountryCode, activity.targetCountryCode);
                 break;
             }
             case 5:
-                activity.progressDialog = new LanguageSheetDialog(activity, "target");
-                activity.progressDialog.listAdapter = activity;
-                activity.progressDialog.show();
+                activity.languageDialog = new LanguageSheetDialog(activity, "target");
+                activity.languageDialog.listAdapter = activity;
+                activity.languageDialog.show();
                 break;
             case 6:
                 try {
                     // Any failure while reading the clipboard is shown as a toast instead of being
                     // thrown.
-                    String clipboardText = activity.prefs.getClipboardText(activity);
-                    activity.binding.inputText.setText(clipboardText);
+                    String clipboardText = activity.translationHelper.getClipboardText(activity);
+                    activity.binding.inputEditText.setText(clipboardText);
                 } catch (Exception e) {
                     Toast.makeText(activity, e.getMessage(), 0).show();
                 }
                 break;
             case 7:
                 // Passing null empties the input field.
-                activity.binding.inputText.setText(null);
+                activity.binding.inputEditText.setText(null);
                 break;
             case 8:
-                activity.isReversed = false;
+                activity.isLanguageSwapped = false;
                 // Typed text is trimmed and stored before translating, and is always treated as
                 // source-language input.
-                activity.recognizedText = activity.binding.inputText.getText().toString().trim();
-                activity.translate(activity.recognizedText);
+                activity.inputText = activity.binding.inputEditText.getText().toString().trim();
+                activity.translateText(activity.inputText);
                 break;
             case 9: {
                 String message = "Are you sure to clear translated history?";
-                AppAlertDialog.Builder builder = new AppAlertDialog.Builder(activity);
-                AlertController.AlertParams params = builder.params;
-                params.mMessage = message;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setMessage(message);
                 // Not cancelable, so the dialog closes only through Clear or Cancel.
-                params.mCancelable = false;
+                builder.setCancelable(false);
                 ClearHistoryClickListener clearListener = new ClearHistoryClickListener(activity);
-                params.mPositiveButtonText = "Clear";
-                params.mPositiveButtonListener = clearListener;
+                builder.setPositiveButton("Clear", clearListener);
                 CancelClickListener cancelListener = CancelClickListener.INSTANCE;
-                params.mNegativeButtonText = "Cancel";
-                params.mNegativeButtonListener = cancelListener;
+                builder.setNegativeButton("Cancel", cancelListener);
                 builder.create().show();
                 break;
             }

@@ -20,6 +20,13 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.talvetix.languagevoicetranslator.R;
 import com.talvetix.languagevoicetranslator.translationdata.models.LanguageModel;
@@ -32,26 +39,20 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.ActivityVoiceTranslateBinding;
+import unnamed.BaseActivity;
+import unnamed.ExpandToggleListener;
+import unnamed.FlatGroupList;
 import unnamed.Formatter;
 import unnamed.LanguageSelectionListener;
 import unnamed.LanguageSheetDialog;
 import unnamed.RecordAdapter;
 import unnamed.RecordChildHolder;
-import unnamed.RecordGroupHolder;
+import unnamed.RecordHeaderHolder;
+import unnamed.TitledItemGroup;
 import unnamed.TranslationHelper;
 import unnamed.VoiceTranslatorActionHandler;
-import unnamed.a50;
-import unnamed.c70;
-import unnamed.gd0;
-import unnamed.i0;
-import unnamed.j40;
-import unnamed.sd0;
-import unnamed.uf0;
-import unnamed.ug;
-import unnamed.wf0;
-import unnamed.xf0;
 
-public class VoiceTranslatorActivity extends i0 implements LanguageSelectionListener, RecordGroupHolder.Listener, RecordChildHolder.Listener {
+public class VoiceTranslatorActivity extends BaseActivity implements LanguageSelectionListener, RecordHeaderHolder.Listener, RecordChildHolder.Listener {
     public static final int DEFAULT_VALUE = 0;
     public ActivityVoiceTranslateBinding binding;
     public boolean isLanguageSwapped = false;
@@ -63,11 +64,13 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
     public boolean isTranslated = false;
     public String sourceCountryCode, targetCountryCode, sourceLanguageName, sourceLanguageCode, targetLanguageName, targetLanguageCode;
     public TranslationHelper translationHelper;
-    public wf0 expandedGroup = null;
+    public TitledItemGroup expandedGroup = null;
     public LanguageSheetDialog languageDialog;
     public TextToSpeech textToSpeech;
     public RecordsParseModel recordsParseModel = new RecordsParseModel();
     public boolean isListening;
+    /** Whether the swap icon is turned; each swap turns it the other way. */
+    public boolean isSwapIconTurned;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -129,8 +132,8 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
         binding.recordsRecyclerView.setLayoutManager(new LinearLayoutManager(VoiceTranslatorActivity.this, RecyclerView.VERTICAL, false));
         binding.recordsRecyclerView.setLayoutManager(new LinearLayoutManager(VoiceTranslatorActivity.this, RecyclerView.VERTICAL, false));
         RecyclerView.ItemAnimator itemAnimator = binding.recordsRecyclerView.getItemAnimator();
-        if (itemAnimator instanceof ug) {
-            ((ug) itemAnimator).g = false;
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
         // Only the search action on the keyboard triggers a translation. Returning true consumes
@@ -178,7 +181,7 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
                         binding.recordsRecyclerView.setVisibility(View.VISIBLE);
                         binding.recordsHeader.setVisibility(View.VISIBLE);
                         updateRecordList();
-                        binding.recordsRecyclerView.l0(records.size() - 1);
+                        binding.recordsRecyclerView.scrollToPosition(records.size() - 1);
                     } else {
                         binding.emptyView.setVisibility(View.VISIBLE);
                         binding.recordsRecyclerView.setVisibility(View.GONE);
@@ -195,7 +198,7 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
 
         binding.setActionHandler(new VoiceTranslatorActionHandler(this));
 
-        j40.c(this).e(this).k(R.drawable.qrk_gif_2).x(binding.gifImage);
+        Glide.with(this).load(R.drawable.qrk_gif_2).into(binding.gifImage);
 
         binding.gifImage.setOnClickListener(view -> {
             isListening = !isListening;
@@ -225,7 +228,7 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
 
                 ArrayList<RecordModel> childList = new ArrayList<>();
                 childList.add(secondRecordModel);
-                recordItems.add(new RecordItemModel(questionRecordModel.getLanguageModel().getSentence(), questionRecordModel, secondRecordModel, childList));
+                recordItems.add(new RecordItemModel(questionRecordModel.getSentence(), questionRecordModel, secondRecordModel, childList));
             }
         } else {
             ArrayList<RecordModel> filteredList = records;
@@ -238,10 +241,27 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
 
         if (adapter == null) {
             adapter = new RecordAdapter(VoiceTranslatorActivity.this, recordItems);
-            adapter.activity = this;
-            adapter.menuListener = this;
+            adapter.childActionListener = this;
+            adapter.headerActionListener = this;
             binding.recordsRecyclerView.setAdapter(adapter);
-            adapter.e = new uf0() {
+            adapter.groupClickListener = new ExpandToggleListener() {
+                // One group is open at a time, so a child row's flat position minus one is its
+                // group's index, as the record actions expect.
+                @Override
+                public void onGroupExpanded(TitledItemGroup group) {
+                    TitledItemGroup previous = expandedGroup;
+                    expandedGroup = group;
+                    if (previous != null && previous != group && adapter.flatItemList.expandedGroups[recordItems.indexOf(previous)]) {
+                        adapter.toggleGroup(previous);
+                    }
+                }
+
+                @Override
+                public void onGroupCollapsed(TitledItemGroup group) {
+                    if (expandedGroup == group) {
+                        expandedGroup = null;
+                    }
+                }
             };
 
             if (recordItems.size() <= 0) {
@@ -249,17 +269,17 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
             }
             // The lambda reads records.size() when it runs, 300 ms later, not at the time it is
             // posted.
-            new Handler().postDelayed(() -> binding.recordsRecyclerView.l0(records.size() - 1), 300);
+            new Handler().postDelayed(() -> binding.recordsRecyclerView.scrollToPosition(records.size() - 1), 300);
         } else {
             // Giving the adapter a fresh list of groups
-            xf0 itemList = adapter.c = new xf0(recordItems);
-            adapter.d.a = itemList;
+            FlatGroupList itemList = adapter.flatItemList = new FlatGroupList(recordItems);
+            adapter.expandHelper.groupList = itemList;
 
             if (recordItems.size() <= 0) {
                 return;
             }
-            adapter.d.c(recordItems.size() - 1);
-            new Handler().postDelayed(() -> binding.recordsRecyclerView.l0(records.size() - 1), 300);
+            adapter.expandHelper.toggleGroup(recordItems.size() - 1);
+            new Handler().postDelayed(() -> binding.recordsRecyclerView.scrollToPosition(records.size() - 1), 300);
         }
     }
 
@@ -275,33 +295,33 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
         String fromFlagUrl = "https://www.countryflags.io/" + fromCountryCode + "/flat/64.png";
         String toFlagUrl = "https://www.countryflags.io/" + toCountryCode + "/flat/64.png";
 
-        j40.c(this).e(this).i().z(fromFlagUrl).y(new gd0() {
+        Glide.with(this).asBitmap().load(fromFlagUrl).listener(new RequestListener<Bitmap>() {
             @Override
-            public boolean a(Object resource, Object m, sd0 target, a50 dataSource, boolean z) {
-                Bitmap b = (Bitmap) resource;
+            public boolean onResourceReady(Bitmap resource, Object m, Target<Bitmap> target, DataSource dataSource, boolean z) {
+                Bitmap b = resource;
                 binding.sourceFlagProgress.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean b(c70 e, Object m, sd0 target, boolean z) {
+            public boolean onLoadFailed(GlideException e, Object m, Target<Bitmap> target, boolean z) {
                 return false;
             }
-        }).x(binding.sourceFlagImage);
+        }).into(binding.sourceFlagImage);
 
-        j40.c(this).e(this).i().z(toFlagUrl).y(new gd0() {
+        Glide.with(this).asBitmap().load(toFlagUrl).listener(new RequestListener<Bitmap>() {
             @Override
-            public boolean a(Object resource, Object m, sd0 target, a50 dataSource, boolean z) {
-                Bitmap b = (Bitmap) resource;
+            public boolean onResourceReady(Bitmap resource, Object m, Target<Bitmap> target, DataSource dataSource, boolean z) {
+                Bitmap b = resource;
                 binding.targetFlagProgress.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean b(c70 e, Object m, sd0 target, boolean z) {
+            public boolean onLoadFailed(GlideException e, Object m, Target<Bitmap> target, boolean z) {
                 return false;
             }
-        }).x(binding.targetFlagImage);
+        }).into(binding.targetFlagImage);
 
         binding.sourceLanguageText.setText(fromLanguageName);
         binding.targetLanguageText.setText(toLanguageName);
@@ -450,7 +470,7 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
 
                             updateRecordList();
 
-                            binding.recordsRecyclerView.l0(records.size() - 1);
+                            binding.recordsRecyclerView.scrollToPosition(records.size() - 1);
 
                             binding.emptyView.setVisibility(View.GONE);
                             binding.recordsRecyclerView.setVisibility(View.VISIBLE);
@@ -474,7 +494,7 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
 
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
         stopSpeaking();
     }
 
@@ -586,7 +606,7 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
             case 2:
                 try {
                     if (expandedGroup != null) {
-                        adapter.g(expandedGroup);
+                        adapter.toggleGroup(expandedGroup);
                     }
 
                     // Group n owns records 2n and 2n+1. The odd index is removed first so the even
@@ -604,8 +624,8 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
                         binding.recordsHeader.setVisibility(View.GONE);
                     }
 
-                    xf0 itemList = adapter.c = new xf0(recordItems);
-                    adapter.d.a = itemList;
+                    FlatGroupList itemList = adapter.flatItemList = new FlatGroupList(recordItems);
+                    adapter.expandHelper.groupList = itemList;
                     expandedGroup = null;
                     saveRecords();
                 } catch (Exception e) {
@@ -634,7 +654,7 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
             if (adapter != null) {
                 // The same key is read back in onRestoreInstanceState.
                 outState.putBooleanArray("expandable_recyclerview_adapter_expand_state_map",
-                        adapter.c.a);
+                        adapter.flatItemList.expandedGroups);
             }
         }
     }
@@ -647,7 +667,7 @@ public class VoiceTranslatorActivity extends i0 implements LanguageSelectionList
             if (savedInstanceState != null && adapter != null) {
                 // Restoring which groups were expanded
                 if (savedInstanceState.containsKey("expandable_recyclerview_adapter_expand_state_map")) {
-                    adapter.c.a = savedInstanceState.getBooleanArray("expandable_recyclerview_adapter_expand_state_map");
+                    adapter.flatItemList.expandedGroups = savedInstanceState.getBooleanArray("expandable_recyclerview_adapter_expand_state_map");
                     adapter.notifyDataSetChanged();
                 }
             }

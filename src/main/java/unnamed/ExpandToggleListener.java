@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told which group a user expanded or collapsed.
+ */
+public interface ExpandToggleListener {
+    void onGroupExpanded(TitledItemGroup group);
+
+    void onGroupCollapsed(TitledItemGroup group);
+}

@@ -1,7 +1,7 @@
-// Stand-in for com.viethoa.models.AlphabetItem (fastscroller 1.2.0, built on the pre-AndroidX RecyclerView).
+// Stands in for the fast-scroller library's model com.viethoa.models.AlphabetItem (fastscroller 1.2.0 is android.support-based).
 package com.viethoa.models;
 
-/** One letter of the fast scroller: the list position it scrolls to, the letter, and whether it is highlighted. */
+/** One letter of the scroller's alphabet and the list position it jumps to. */
 public class AlphabetItem {
     public int position;
     public String word;

@@ -26,7 +26,7 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
             case 1:
                 // Speech input in the source language
                 try {
-                    // Speech is stopped before recognition starts. isReversed false marks the
+                    // Speech is stopped before recognition starts. isLanguageSwapped false marks the
                     // result as source-language input, since both speech cases share request code
                     // 123.
                     activity.stopSpeaking();
@@ -45,7 +45,7 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                 // Speech input in the target language
                 try {
                     activity.stopSpeaking();
-                    // isReversed true marks the recognized text as target-language input.
+                    // isLanguageSwapped true marks the recognized text as target-language input.
                     activity.isLanguageSwapped = true;
                     intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE", (new Locale(activity.targetLanguageCode, activity.targetCountryCode)).toString());

@@ -154,6 +154,7 @@ public class LanguageSheetDialog extends BottomSheetDialog {
                 String letter = name.substring(0, 1);
                 if (!letters.contains(letter)) {
                     letters.add(letter);
+                    // The list shows a header row before each letter, so a letter scrolls to its header.
                     this.items_fastscroll.add(new AlphabetItem(index + letters.size() - 1, letter, false));
                 }
             }

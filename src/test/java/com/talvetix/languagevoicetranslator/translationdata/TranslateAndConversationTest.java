@@ -2,7 +2,6 @@ package com.talvetix.languagevoicetranslator.translationdata;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvetix.languagevoicetranslator.R;
 import com.talvetix.languagevoicetranslator.translationdata.activities.LanguageTranslateActivity;
 import com.talvetix.languagevoicetranslator.translationdata.activities.VoiceTranslatorActivity;
-import com.talvetix.languagevoicetranslator.translationdata.models.RecordModel;
+import com.viethoa.models.AlphabetItem;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import server.LocalServer;
@@ -154,7 +155,9 @@ public class TranslateAndConversationTest {
     @Test
     public void languageSheet_listsLanguagesByLetterWithCodesAndScrollerPositions() {
         LanguageTranslateActivity activity = Robolectric.setupActivity(LanguageTranslateActivity.class);
-        LanguageSheetDialog sheet = new LanguageSheetDialog(activity, "target");
+        activity.binding.layLanguage.performClick();
+        LanguageSheetDialog sheet = activity.languageDialog;
+        assertTrue(sheet.isShowing());
         String lastName = "";
         for (LanguageItem item : sheet.list) {
             if (item.isHeader) {
@@ -167,11 +170,12 @@ public class TranslateAndConversationTest {
         }
         assertTrue(sheet.list.get(0).isHeader);
         assertEquals("Kazakh", sheet.list.stream().filter(item -> "kk".equals(item.code)).findFirst().get().name);
-        for (com.viethoa.models.AlphabetItem letter : sheet.items_fastscroll) {
+        for (AlphabetItem letter : sheet.items_fastscroll) {
             LanguageItem header = sheet.list.get(letter.position);
             assertTrue(header.isHeader);
             assertEquals(letter.word, header.name);
         }
+        sheet.dismiss();
     }
 
     @Test
@@ -227,7 +231,7 @@ public class TranslateAndConversationTest {
         assertEquals(4, list.getAdapter().getItemCount());
         View actions = row(list, 2);
 
-        ShadowTextToSpeech.addLanguageAvailability(new java.util.Locale("hi"));
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("hi"));
         actions.findViewById(R.id.speakButton).performClick();
         TextToSpeech tts = activity.textToSpeech;
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
@@ -265,7 +269,7 @@ public class TranslateAndConversationTest {
         assertFalse(activity.translationHelper.translatePrefs.getString("saved_translation_data", "").contains("Friend"));
 
         activity.binding.swapIcon.performClick();
-        android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         assertEquals("hi", prefs.getString("source_language_code_online", ""));
         assertEquals("English", activity.binding.targetLanguageText.getText().toString());
         activity.binding.targetLanguageLayout.performClick();

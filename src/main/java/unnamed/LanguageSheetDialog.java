@@ -11,32 +11,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.talvetix.languagevoicetranslator.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.viethoa.models.AlphabetItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class LanguageSheetDialog extends BaseBottomSheetDialog {
-    public static final int STATIC_INIT = 0;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.subjects.PublishSubject;
+
+public class LanguageSheetDialog extends BottomSheetDialog {
     public final Context context;
-    public LanguageSheetListener adapter_list;
+    public LanguageSelectionListener listAdapter;
     public boolean isSource;
     public List<AlphabetItem> items_fastscroll;
     public ArrayList<LanguageItem> list;
-    public SubscriptionHandle subscription;
+    public Disposable subscription;
 
     public LanguageSheetDialog(Context context, String type) {
         super(context);
         this.context = context;
         LayoutInflater layoutInflater = getLayoutInflater();
-        int initMarker = LayoutDialogLanguageSheetBinding.STATIC_INIT;
-        BindingComponent bindingComponent = ThemeConstants.defaultComponent;
-        LayoutDialogLanguageSheetBinding binding = (LayoutDialogLanguageSheetBinding) ViewDataBinding.g(layoutInflater, R.layout.layout_dialog_language_sheet, null, false, null);
-        setContentView(binding.c);
+        LayoutDialogLanguageSheetBinding binding = (LayoutDialogLanguageSheetBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_dialog_language_sheet, null, false, DataBindingUtil.getDefaultComponent());
+        setContentView(binding.getRoot());
         try {
             if (Build.VERSION.SDK_INT >= 27) {
                 setupWindowBackground();
@@ -47,109 +51,102 @@ public class LanguageSheetDialog extends BaseBottomSheetDialog {
         double d = (double) this.context.getResources().getDisplayMetrics().heightPixels;
         Double.isNaN(d);
         Double.isNaN(d);
-        BottomSheetBehavior.from((View) binding.c.getParent()).K((int) (d * 0.88d));
+        BottomSheetBehavior.from((View) binding.getRoot().getParent()).setPeekHeight((int) (d * 0.88d));
         this.list = new ArrayList<>();
         ArrayList<LanguageItem> languages = new ArrayList<>();
         this.items_fastscroll = new ArrayList<>();
         ArrayList<String> letters = new ArrayList<>();
-        languages.add(new LanguageItem("", "Afrikanns", "Afrikaans", ""));
-        languages.add(new LanguageItem("", "Albanian", "shqiptar", ""));
-        languages.add(new LanguageItem("", "Amharic", "", ""));
-        languages.add(new LanguageItem("", "Arabic", "", ""));
-        languages.add(new LanguageItem("", "Armenian", "", ""));
-        languages.add(new LanguageItem("", "Azerbaijani", "Azərbaycan", ""));
-        languages.add(new LanguageItem("", "Basque", "Euskal", ""));
-        languages.add(new LanguageItem("", "Belarusian", "", ""));
-        languages.add(new LanguageItem("", "Bengali", "", ""));
-        languages.add(new LanguageItem("", "Bosnian", "bosanski", ""));
-        languages.add(new LanguageItem("", "Bulgarian", "", ""));
-        languages.add(new LanguageItem("", "Catalan", "Català", ""));
-        languages.add(new LanguageItem("", "Cebuano", "Cebuano", ""));
-        languages.add(new LanguageItem("", "Chinese", "", ""));
-        languages.add(new LanguageItem("", "Corsican", "Corsu", ""));
-        languages.add(new LanguageItem("", "Croatian", "Hrvatski", ""));
-        languages.add(new LanguageItem("", "Czech", "", ""));
-        languages.add(new LanguageItem("", "Danish", "Dansk", ""));
-        languages.add(new LanguageItem("", "Dutch", "Nederlands", ""));
-        languages.add(new LanguageItem("", "English", "English", ""));
-        languages.add(new LanguageItem("", "Estonian", "Eesti", "EE"));
-        languages.add(new LanguageItem("", "Finnish", "Suomi", ""));
-        languages.add(new LanguageItem("", "French", "Français", ""));
-        languages.add(new LanguageItem("", "Frisian", "Frysk", ""));
-        languages.add(new LanguageItem("", "Filipino", "Pilipino", ""));
-        languages.add(new LanguageItem("", "Galician", "Galego", ""));
-        languages.add(new LanguageItem("", "Georgian", "", ""));
-        languages.add(new LanguageItem("", "German", "Deutsch", ""));
-        languages.add(new LanguageItem("", "Greek", "", ""));
-        languages.add(new LanguageItem("", "Gujarati", "", ""));
-        languages.add(new LanguageItem("", "Haitian Creole", "Haitian Creole Version", ""));
-        languages.add(new LanguageItem("", "Hausa", "Hausa", ""));
-        languages.add(new LanguageItem("", "Hebrew", "", ""));
-        languages.add(new LanguageItem("", "Hindi", "", ""));
-        languages.add(new LanguageItem("", "Hmong", "Hmong", ""));
-        languages.add(new LanguageItem("", "Hungarian", "Magyar", ""));
-        languages.add(new LanguageItem("", "Icelandic", "Íslensku", ""));
-        languages.add(new LanguageItem("", "Igbo", "", ""));
-        languages.add(new LanguageItem("", "Indonesian", "Indonesia", ""));
-        languages.add(new LanguageItem("", "Irish", "", ""));
-        languages.add(new LanguageItem("", "Italian", "Italiano", ""));
-        languages.add(new LanguageItem("", "Japanese", "", ""));
-        languages.add(new LanguageItem("", "Javanese", "Basa jawa", ""));
-        languages.add(new LanguageItem("", "Kannada", "", ""));
-        languages.add(new LanguageItem("kk", "", "", ""));
-        languages.add(new LanguageItem("", "Khmer", "", ""));
-        languages.add(new LanguageItem("", "Korean", "", ""));
-        languages.add(new LanguageItem("", "Kurdish", "Kurdî", ""));
-        languages.add(new LanguageItem("", "", "", ""));
-        languages.add(new LanguageItem("", "", "", ""));
-        languages.add(new LanguageItem("", "Latin", "Latine", ""));
-        languages.add(new LanguageItem("", "Latvian", "Latviešu valoda", ""));
-        languages.add(new LanguageItem("", "Lithuanian", "Lietuvių", ""));
-        languages.add(new LanguageItem("", "Luxembourgish", "Lëtzebuergesch", ""));
-        languages.add(new LanguageItem("", "Macedonian", "", ""));
-        languages.add(new LanguageItem("", "Malagasy", "Malagasy", ""));
-        languages.add(new LanguageItem("", "Malay", "Bahasa Melayu", ""));
-        languages.add(new LanguageItem("", "Malayalam", "", ""));
-        languages.add(new LanguageItem("", "Maltese", "Il-Malti", ""));
-        languages.add(new LanguageItem("", "Maori", "Maori", ""));
-        languages.add(new LanguageItem("", "Marathi", "", ""));
-        languages.add(new LanguageItem("", "Mongolian", "", ""));
-        languages.add(new LanguageItem("", "Myanmar", "", "MM"));
-        languages.add(new LanguageItem("", "Nepali", "", ""));
-        languages.add(new LanguageItem("", "Norwegian", "Norsk", ""));
-        languages.add(new LanguageItem("", "", "", ""));
-        languages.add(new LanguageItem("", "Pashto", "", ""));
-        languages.add(new LanguageItem("", "Persian", "", ""));
-        languages.add(new LanguageItem("", "Polish", "Polski", ""));
-        languages.add(new LanguageItem("", "Portuguese", "Português", ""));
-        languages.add(new LanguageItem("", "Punjabi", "", ""));
-        languages.add(new LanguageItem("", "Romanian", "", ""));
-        languages.add(new LanguageItem("", "Russian", "", ""));
-        languages.add(new LanguageItem("", "Scots Gaelic", "Gàidhlig na h-Alba", ""));
-        languages.add(new LanguageItem("", "Serbian", "", ""));
-        languages.add(new LanguageItem("", "Shona", "Shona", ""));
-        languages.add(new LanguageItem("", "Sindhi", "", ""));
-        languages.add(new LanguageItem("", "Slovak", "Slovenský", ""));
-        languages.add(new LanguageItem("", "Slovenian", "Slovenščina", ""));
-        languages.add(new LanguageItem("", "Somali", "Soomaali", ""));
-        languages.add(new LanguageItem("", "Spanish", "Español", ""));
-        languages.add(new LanguageItem("", "Sundanese", "Urang Sunda", ""));
-        languages.add(new LanguageItem("", "Swahili", "Kiswahili", ""));
-        languages.add(new LanguageItem("", "Swedish", "Svenska", ""));
-        languages.add(new LanguageItem("", "", "", ""));
-        languages.add(new LanguageItem("", "Tamil", "", ""));
-        languages.add(new LanguageItem("", "Telugu", "", ""));
-        languages.add(new LanguageItem("", "Thai", "", ""));
-        languages.add(new LanguageItem("", "Turkish", "", ""));
-        languages.add(new LanguageItem("", "Ukrainian", "", ""));
-        languages.add(new LanguageItem("", "Urdu", "", ""));
-        languages.add(new LanguageItem("", "", "", ""));
-        languages.add(new LanguageItem("", "Vietnamese", "Tiếng Việt", ""));
-        languages.add(new LanguageItem("", "Welsh", "", ""));
-        languages.add(new LanguageItem("", "", "", ""));
-        languages.add(new LanguageItem("", "Yiddish", "", ""));
-        languages.add(new LanguageItem("", "Yoruba", "Yoruba", ""));
-        languages.add(new LanguageItem("", "", "", ""));
+        languages.add(new LanguageItem("af", "Afrikanns", "Afrikaans", ""));
+        languages.add(new LanguageItem("sq", "Albanian", "shqiptar", ""));
+        languages.add(new LanguageItem("am", "Amharic", "", ""));
+        languages.add(new LanguageItem("ar", "Arabic", "", ""));
+        languages.add(new LanguageItem("hy", "Armenian", "", ""));
+        languages.add(new LanguageItem("az", "Azerbaijani", "Azərbaycan", ""));
+        languages.add(new LanguageItem("eu", "Basque", "Euskal", ""));
+        languages.add(new LanguageItem("be", "Belarusian", "", ""));
+        languages.add(new LanguageItem("bn", "Bengali", "", ""));
+        languages.add(new LanguageItem("bs", "Bosnian", "bosanski", ""));
+        languages.add(new LanguageItem("bg", "Bulgarian", "", ""));
+        languages.add(new LanguageItem("ca", "Catalan", "Català", ""));
+        languages.add(new LanguageItem("ceb", "Cebuano", "Cebuano", ""));
+        languages.add(new LanguageItem("zh", "Chinese", "", ""));
+        languages.add(new LanguageItem("co", "Corsican", "Corsu", ""));
+        languages.add(new LanguageItem("hr", "Croatian", "Hrvatski", ""));
+        languages.add(new LanguageItem("cs", "Czech", "", ""));
+        languages.add(new LanguageItem("da", "Danish", "Dansk", ""));
+        languages.add(new LanguageItem("nl", "Dutch", "Nederlands", ""));
+        languages.add(new LanguageItem("en", "English", "English", ""));
+        languages.add(new LanguageItem("et", "Estonian", "Eesti", "EE"));
+        languages.add(new LanguageItem("fi", "Finnish", "Suomi", ""));
+        languages.add(new LanguageItem("fr", "French", "Français", ""));
+        languages.add(new LanguageItem("fy", "Frisian", "Frysk", ""));
+        languages.add(new LanguageItem("tl", "Filipino", "Pilipino", ""));
+        languages.add(new LanguageItem("gl", "Galician", "Galego", ""));
+        languages.add(new LanguageItem("ka", "Georgian", "", ""));
+        languages.add(new LanguageItem("de", "German", "Deutsch", ""));
+        languages.add(new LanguageItem("el", "Greek", "", ""));
+        languages.add(new LanguageItem("gu", "Gujarati", "", ""));
+        languages.add(new LanguageItem("ht", "Haitian Creole", "Haitian Creole Version", ""));
+        languages.add(new LanguageItem("ha", "Hausa", "Hausa", ""));
+        languages.add(new LanguageItem("he", "Hebrew", "", ""));
+        languages.add(new LanguageItem("hi", "Hindi", "", ""));
+        languages.add(new LanguageItem("hmn", "Hmong", "Hmong", ""));
+        languages.add(new LanguageItem("hu", "Hungarian", "Magyar", ""));
+        languages.add(new LanguageItem("is", "Icelandic", "Íslensku", ""));
+        languages.add(new LanguageItem("ig", "Igbo", "", ""));
+        languages.add(new LanguageItem("id", "Indonesian", "Indonesia", ""));
+        languages.add(new LanguageItem("ga", "Irish", "", ""));
+        languages.add(new LanguageItem("it", "Italian", "Italiano", ""));
+        languages.add(new LanguageItem("ja", "Japanese", "", ""));
+        languages.add(new LanguageItem("jv", "Javanese", "Basa jawa", ""));
+        languages.add(new LanguageItem("kn", "Kannada", "", ""));
+        languages.add(new LanguageItem("kk", "Kazakh", "", ""));
+        languages.add(new LanguageItem("km", "Khmer", "", ""));
+        languages.add(new LanguageItem("ko", "Korean", "", ""));
+        languages.add(new LanguageItem("ku", "Kurdish", "Kurdî", ""));
+        languages.add(new LanguageItem("la", "Latin", "Latine", ""));
+        languages.add(new LanguageItem("lv", "Latvian", "Latviešu valoda", ""));
+        languages.add(new LanguageItem("lt", "Lithuanian", "Lietuvių", ""));
+        languages.add(new LanguageItem("lb", "Luxembourgish", "Lëtzebuergesch", ""));
+        languages.add(new LanguageItem("mk", "Macedonian", "", ""));
+        languages.add(new LanguageItem("mg", "Malagasy", "Malagasy", ""));
+        languages.add(new LanguageItem("ms", "Malay", "Bahasa Melayu", ""));
+        languages.add(new LanguageItem("ml", "Malayalam", "", ""));
+        languages.add(new LanguageItem("mt", "Maltese", "Il-Malti", ""));
+        languages.add(new LanguageItem("mi", "Maori", "Maori", ""));
+        languages.add(new LanguageItem("mr", "Marathi", "", ""));
+        languages.add(new LanguageItem("mn", "Mongolian", "", ""));
+        languages.add(new LanguageItem("my", "Myanmar", "", "MM"));
+        languages.add(new LanguageItem("ne", "Nepali", "", ""));
+        languages.add(new LanguageItem("no", "Norwegian", "Norsk", ""));
+        languages.add(new LanguageItem("ps", "Pashto", "", ""));
+        languages.add(new LanguageItem("fa", "Persian", "", ""));
+        languages.add(new LanguageItem("pl", "Polish", "Polski", ""));
+        languages.add(new LanguageItem("pt", "Portuguese", "Português", ""));
+        languages.add(new LanguageItem("pa", "Punjabi", "", ""));
+        languages.add(new LanguageItem("ro", "Romanian", "", ""));
+        languages.add(new LanguageItem("ru", "Russian", "", ""));
+        languages.add(new LanguageItem("gd", "Scots Gaelic", "Gàidhlig na h-Alba", ""));
+        languages.add(new LanguageItem("sr", "Serbian", "", ""));
+        languages.add(new LanguageItem("sn", "Shona", "Shona", ""));
+        languages.add(new LanguageItem("sd", "Sindhi", "", ""));
+        languages.add(new LanguageItem("sk", "Slovak", "Slovenský", ""));
+        languages.add(new LanguageItem("sl", "Slovenian", "Slovenščina", ""));
+        languages.add(new LanguageItem("so", "Somali", "Soomaali", ""));
+        languages.add(new LanguageItem("es", "Spanish", "Español", ""));
+        languages.add(new LanguageItem("su", "Sundanese", "Urang Sunda", ""));
+        languages.add(new LanguageItem("sw", "Swahili", "Kiswahili", ""));
+        languages.add(new LanguageItem("sv", "Swedish", "Svenska", ""));
+        languages.add(new LanguageItem("ta", "Tamil", "", ""));
+        languages.add(new LanguageItem("te", "Telugu", "", ""));
+        languages.add(new LanguageItem("th", "Thai", "", ""));
+        languages.add(new LanguageItem("tr", "Turkish", "", ""));
+        languages.add(new LanguageItem("uk", "Ukrainian", "", ""));
+        languages.add(new LanguageItem("ur", "Urdu", "", ""));
+        languages.add(new LanguageItem("vi", "Vietnamese", "Tiếng Việt", ""));
+        languages.add(new LanguageItem("cy", "Welsh", "", ""));
+        languages.add(new LanguageItem("yi", "Yiddish", "", ""));
+        languages.add(new LanguageItem("yo", "Yoruba", "Yoruba", ""));
         Collections.sort(languages, LanguageNameComparator.INSTANCE);
         for (int index = 0; index < languages.size(); index++) {
             String name = languages.get(index).name;
@@ -157,7 +154,8 @@ public class LanguageSheetDialog extends BaseBottomSheetDialog {
                 String letter = name.substring(0, 1);
                 if (!letters.contains(letter)) {
                     letters.add(letter);
-                    this.items_fastscroll.add(new AlphabetItem(index, letter, false));
+                    // The list shows a header row before each letter, so a letter scrolls to its header.
+                    this.items_fastscroll.add(new AlphabetItem(index + letters.size() - 1, letter, false));
                 }
             }
         }
@@ -176,7 +174,7 @@ public class LanguageSheetDialog extends BaseBottomSheetDialog {
         }
         LanguageAdapter adapter = new LanguageAdapter();
         adapter.items = this.list;
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         this.isSource = type.equals("source");
         binding.setAdapter(adapter);
         binding.fastScroller.setRecyclerView(binding.recyclerView);
@@ -186,9 +184,9 @@ public class LanguageSheetDialog extends BaseBottomSheetDialog {
         }
         ValueHolder holder = ValueHolder.INSTANCE;
         if (holder.value == null) {
-            holder.value = new EventSubject<>();
+            holder.value = PublishSubject.create();
         }
-        this.subscription = holder.value.observeOn(MainThreadScheduler.get()).subscribe(new SheetEventConsumer(this), DefaultCallbacks.ERROR_HANDLER, DefaultCallbacks.EMPTY_ACTION, DefaultCallbacks.EMPTY_CONSUMER);
+        this.subscription = holder.value.observeOn(AndroidSchedulers.mainThread()).subscribe(new SheetEventConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         binding.closeButton.setOnClickListener(new DismissClickListener(this));
     }
 

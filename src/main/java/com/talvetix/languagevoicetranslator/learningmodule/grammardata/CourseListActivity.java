@@ -23,6 +23,7 @@ import unnamed.CourseNativeAdListener;
 import unnamed.CourseNativeAdLoader;
 import unnamed.StoreLinks;
 import unnamed.TranslationHelper;
+import unnamed.WebActivity;
 
 public class CourseListActivity extends BaseActivity {
 

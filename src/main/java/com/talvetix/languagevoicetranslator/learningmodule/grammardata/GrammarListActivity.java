@@ -162,7 +162,7 @@ public class GrammarListActivity extends BaseActivity {
             public final RowGrammarListBinding binding;
 
             public GrammarViewHolder(@NonNull final RowGrammarListBinding binding) {
-                super(binding.rootView);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

@@ -17,14 +17,15 @@ import com.unity3d.ads.UnityAds;
 
 import java.util.ArrayList;
 
+import unnamed.ActivityGrammarSubListBinding;
 import unnamed.BackClickListener;
 import unnamed.BaseActivity;
 import unnamed.Formatter;
-import unnamed.GrammarSubListBinding;
 import unnamed.ItemClickListener;
 import unnamed.ItemGrammarSubBinding;
 import unnamed.StoreLinks;
 import unnamed.TranslationHelper;
+import unnamed.WebActivity;
 
 /**
  * Shows the sub-topics of one learning section as a numbered list of English and Hindi titles.
@@ -33,7 +34,7 @@ import unnamed.TranslationHelper;
  */
 public class GrammarSubListActivity extends BaseActivity {
 
-    public GrammarSubListBinding binding;
+    public ActivityGrammarSubListBinding binding;
 
     public String assetUri;
 

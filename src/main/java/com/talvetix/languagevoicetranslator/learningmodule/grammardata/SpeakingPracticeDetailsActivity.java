@@ -6,12 +6,12 @@ import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvetix.languagevoicetranslator.R;
 
-import unnamed.ActivitySpeakingPracticeDetailsBinding;
+import unnamed.ActivitySpeakingPracticeDetailsBinding2;
 import unnamed.BackButtonListener;
 import unnamed.BaseActivity;
 import unnamed.ItemPhraseBinding;
@@ -25,7 +25,7 @@ import unnamed.TranslationHelper;
  */
 public class SpeakingPracticeDetailsActivity extends BaseActivity {
 
-    public ActivitySpeakingPracticeDetailsBinding binding;
+    public ActivitySpeakingPracticeDetailsBinding2 binding;
 
     public TextToSpeech tts;
 
@@ -33,9 +33,9 @@ public class SpeakingPracticeDetailsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivitySpeakingPracticeDetailsBinding) ViewDataBinding.g(getLayoutInflater(),
+        binding = DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.activity_speaking_practice_details, null, false, null);
-        setContentView(binding.c);
+        setContentView(binding.getRoot());
 
         binding.ivBackButton.setOnClickListener(new BackButtonListener(this));
 
@@ -152,6 +152,8 @@ public class SpeakingPracticeDetailsActivity extends BaseActivity {
      */
     public class PhraseAdapter extends RecyclerView.Adapter {
 
+        public final SpeakingPracticeDetailsActivity activity = SpeakingPracticeDetailsActivity.this;
+
         public final String[] hindiPhrases;
         public final String[] englishPhrases;
 
@@ -210,7 +212,7 @@ public class SpeakingPracticeDetailsActivity extends BaseActivity {
             public PhraseViewHolder(ItemPhraseBinding binding) {
                 // The binding's root view becomes the holder's item view, so the inflated row
                 // itself is what the RecyclerView lays out.
-                super(binding.rootView);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

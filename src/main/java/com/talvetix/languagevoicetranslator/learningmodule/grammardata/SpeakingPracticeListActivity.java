@@ -50,6 +50,8 @@ public class SpeakingPracticeListActivity extends BaseActivity {
 
     public class SpeakingPracticeListAdapter extends RecyclerView.Adapter<SpeakingPracticeListAdapter.SpeakingPracticeViewHolder> {
 
+        public final SpeakingPracticeListActivity activity = SpeakingPracticeListActivity.this;
+
         public final String[] hindiTitles;
         public final String[] englishTitles;
 
@@ -83,7 +85,7 @@ public class SpeakingPracticeListActivity extends BaseActivity {
             public final RowSpeakingPracticeBinding binding;
 
             public SpeakingPracticeViewHolder(@NonNull final RowSpeakingPracticeBinding binding) {
-                super(binding.rootView);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

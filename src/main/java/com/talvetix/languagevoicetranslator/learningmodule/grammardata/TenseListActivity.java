@@ -25,6 +25,7 @@ import unnamed.TenseBackClickListener;
 import unnamed.TenseBinding;
 import unnamed.TenseItemClickListener;
 import unnamed.TranslationHelper;
+import unnamed.WebActivity;
 
 public class TenseListActivity extends BaseActivity {
     public ActivityTenseListBinding binding;
@@ -43,16 +44,18 @@ public class TenseListActivity extends BaseActivity {
         binding.backButton.setOnClickListener(new TenseBackClickListener(this));
         dataStore = TranslationHelper.getInstance(this);
         ArrayList<TenseModel> tenses = new ArrayList<>();
-        // tenseDetails is read by the same index, so it must be at least as long as tenseNames.
+        // tenseNumbers is read by the same index, so it must be at least as long as tenseNames.
         for (int i = 0; i < dataStore.tenseNames.length; i++) {
             // The flag is true only at indices 0, 5, 10 and 15, every fifth entry; an index past
             // 15 never gets it.
-            tenses.add(new TenseModel(dataStore.tenseNames[i], dataStore.tenseDetails[i], i == 0 || i == 5 || i == 10 || i == 15));
+            tenses.add(new TenseModel(dataStore.tenseNames[i], dataStore.tenseNumbers[i], i == 0 || i == 5 || i == 10 || i == 15));
         }
         binding.recyclerView.setHasFixedSize(true);
         binding.setAdapter(new TenseListAdapter(tenses));
     }
     public class TenseListAdapter extends RecyclerView.Adapter<TenseListAdapter.TenseViewHolder> {
+
+        public final TenseListActivity activity = TenseListActivity.this;
 
         public final ArrayList<TenseModel> tenses;
 

@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvetix.languagevoicetranslator.learningmodule.grammardata.GrammarListActivity;
-
 /**
  * Binding for activity_grammar_list.xml: the adapter variable goes to recyclerView.
  */
@@ -20,7 +18,7 @@ public class ActivityGrammarListBinding extends ViewDataBinding {
     public final FrameLayout adContainer;
     public final FrameLayout nativeAdFrame;
     public final FrameLayout bannerAdFrame;
-    public GrammarListActivity.GrammarListAdapter mAdapter;
+    public RecyclerView.Adapter mAdapter;
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -43,7 +41,7 @@ public class ActivityGrammarListBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public void setAdapter(GrammarListActivity.GrammarListAdapter adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         this.mAdapter = adapter;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

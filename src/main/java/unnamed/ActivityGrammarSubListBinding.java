@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvetix.languagevoicetranslator.learningmodule.grammardata.GrammarSubListActivity;
-
 /**
  * Binding for activity_grammar_sub_list.xml: the adapter variable goes to recyclerView.
  */
@@ -18,7 +16,7 @@ public class ActivityGrammarSubListBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final TextView titleText;
     public final RecyclerView recyclerView;
-    public GrammarSubListActivity.LearnEngModelAdapter mAdapter;
+    public RecyclerView.Adapter mAdapter;
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -39,7 +37,7 @@ public class ActivityGrammarSubListBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public void setAdapter(GrammarSubListActivity.LearnEngModelAdapter adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         this.mAdapter = adapter;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

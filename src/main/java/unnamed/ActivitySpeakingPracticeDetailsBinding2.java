@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvetix.languagevoicetranslator.learningmodule.grammardata.SpeakingPracticeDetailsActivity;
-
 /**
  * Binding for activity_speaking_practice_details.xml: the adapter variable goes to rvPhraseList.
  */
@@ -20,7 +18,7 @@ public class ActivitySpeakingPracticeDetailsBinding2 extends ViewDataBinding {
     public final TextView tvTitlePractice;
     public final RecyclerView rvPhraseList;
     public final SwitchCompat switchButton;
-    public SpeakingPracticeDetailsActivity.PhraseAdapter mAdapter;
+    public RecyclerView.Adapter mAdapter;
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -42,7 +40,7 @@ public class ActivitySpeakingPracticeDetailsBinding2 extends ViewDataBinding {
         requestRebind();
     }
 
-    public void setAdapter(SpeakingPracticeDetailsActivity.PhraseAdapter adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         this.mAdapter = adapter;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

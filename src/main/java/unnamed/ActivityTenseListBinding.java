@@ -8,15 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvetix.languagevoicetranslator.learningmodule.grammardata.TenseListActivity;
-
 /**
  * Binding for activity_tense_list.xml: the adapter variable goes to recyclerView.
  */
 public class ActivityTenseListBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final RecyclerView recyclerView;
-    public TenseListActivity.TenseListAdapter mAdapter;
+    public RecyclerView.Adapter mAdapter;
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -36,7 +34,7 @@ public class ActivityTenseListBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public void setAdapter(TenseListActivity.TenseListAdapter adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         this.mAdapter = adapter;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -1,29 +1,20 @@
 package unnamed;
 
-import com.talvetix.languagevoicetranslator.learningmodule.grammardata.CourseListActivity;
-import com.talvetix.languagevoicetranslator.learningmodule.grammardata.GrammarListActivity;
 import com.talvetix.languagevoicetranslator.learningmodule.grammardata.SpeakingPracticeListActivity;
 
 /**
- * End of a screen's in-house interstitial (StoreLinks.openAdOrUrl): runs the screen's next step.
+ * End of the speaking-practice list's in-house interstitial (StoreLinks.openAdOrUrl): opens the
+ * chosen topic.
  */
 public final class AppLovinInterstitialListener implements StoreLinks.Listener {
-    public final Runnable next;
-
-    public AppLovinInterstitialListener(CourseListActivity activity) {
-        this.next = activity::openWebActivity;
-    }
-
-    public AppLovinInterstitialListener(GrammarListActivity activity) {
-        this.next = activity::openSelectedItem;
-    }
+    public final SpeakingPracticeListActivity activity;
 
     public AppLovinInterstitialListener(SpeakingPracticeListActivity activity) {
-        this.next = activity::openDetails;
+        this.activity = activity;
     }
 
     @Override
     public void onFinished() {
-        next.run();
+        activity.openDetails();
     }
 }

@@ -27,12 +27,12 @@ public final class CourseClickHandler {
             switch (Formatter.getAdType(StoreLinks.interAdTypes.get(0))) {
                 case 0:
                     com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, StoreLinks.googleInterId,
-                            Formatter.buildAdRequest(), new AdmobInterstitialCallback(activity));
+                            Formatter.buildAdRequest(), new AdmobInterstitialCallback(activity, activity::openWebActivity));
                     break;
                 case 1:
                     InterstitialAd facebookInterstitialAd = new InterstitialAd(activity, StoreLinks.facebookInterId);
-                    facebookInterstitialAd.loadAd(facebookInterstitialAd.buildLoadAdConfig()
-                            .withAdListener(new FacebookInterstitialListener(activity, facebookInterstitialAd)).build());
+                    facebookInterstitialAd.loadAd(facebookInterstitialAd.buildLoadAdConfig().withAdListener(
+                            new FacebookInterstitialListener(facebookInterstitialAd, activity::openWebActivity)).build());
                     break;
                 case 2:
                     if (UnityAds.getListener() != null) {
@@ -40,18 +40,18 @@ public final class CourseClickHandler {
                     }
                     UnityAds.addListener(activity.new CourseUnityAdListener());
                     Formatter.initUnityHandler(activity.getApplicationContext(), StoreLinks.unityId, StoreLinks.isUnityTestMode)
-                            .postDelayed(new ShowUnityAdTask(activity), StoreLinks.unityAdsTimerOther * 1000L);
+                            .postDelayed(new ShowUnityAdTask(activity, activity::openWebActivity), StoreLinks.unityAdsTimerOther * 1000L);
                     break;
                 case 3:
                     IronSource.init(activity, StoreLinks.ironSourceId, IronSource.AD_UNIT.valueOf(StoreLinks.ironInterId));
                     IronSource.loadInterstitial();
-                    IronSource.setInterstitialListener(new IronSourceInterstitialListener(activity));
+                    IronSource.setInterstitialListener(new IronSourceInterstitialListener(activity::openWebActivity));
                     break;
                 case 4:
-                    StoreLinks.openAdOrUrl(activity, StoreLinks.qurekaInterstitials, StoreLinks.qurekaOpenUrl, new AppLovinInterstitialListener(activity));
+                    StoreLinks.openAdOrUrl(activity, StoreLinks.qurekaInterstitials, StoreLinks.qurekaOpenUrl, activity::openWebActivity);
                     break;
                 case 5:
-                    StoreLinks.openAdOrUrl(activity, StoreLinks.otherInterstitials, StoreLinks.otherOpenUrl, new AppLovinInterstitialListener(activity));
+                    StoreLinks.openAdOrUrl(activity, StoreLinks.otherInterstitials, StoreLinks.otherOpenUrl, activity::openWebActivity);
                     break;
                 default:
                     activity.openWebActivity();

@@ -6,30 +6,17 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.talvetix.languagevoicetranslator.learningmodule.grammardata.CourseListActivity;
-import com.talvetix.languagevoicetranslator.learningmodule.grammardata.GrammarListActivity;
-import com.talvetix.languagevoicetranslator.learningmodule.grammardata.GrammarSubListActivity;
 import com.talvetix.languagevoicetranslator.learningmodule.grammardata.SpeakingPracticeListActivity;
 import com.talvetix.languagevoicetranslator.learningmodule.grammardata.TenseListActivity;
 
-/**
- * Facebook interstitial of a screen: shows the ad once loaded; an error or the dismissed ad runs
- * the screen's next step.
- */
+/** Facebook interstitial: shows the loaded ad; next runs when it is dismissed or fails. */
 public class FacebookInterstitialListener implements InterstitialAdListener {
     public final InterstitialAd interstitialAd;
     public final Runnable next;
 
-    public FacebookInterstitialListener(CourseListActivity activity, InterstitialAd interstitialAd) {
-        this(interstitialAd, activity::openWebActivity);
-    }
-
-    public FacebookInterstitialListener(GrammarListActivity activity, InterstitialAd interstitialAd) {
-        this(interstitialAd, activity::openSelectedItem);
-    }
-
-    public FacebookInterstitialListener(GrammarSubListActivity activity, InterstitialAd interstitialAd) {
-        this(interstitialAd, activity::openAssetPage);
+    public FacebookInterstitialListener(InterstitialAd interstitialAd, Runnable next) {
+        this.interstitialAd = interstitialAd;
+        this.next = next;
     }
 
     public FacebookInterstitialListener(TenseListActivity activity, InterstitialAd interstitialAd) {
@@ -40,36 +27,27 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
         this(interstitialAd, activity::openDetails);
     }
 
-    private FacebookInterstitialListener(InterstitialAd interstitialAd, Runnable next) {
-        this.interstitialAd = interstitialAd;
-        this.next = next;
-    }
-
-    @Override
-    public void onAdLoaded(Ad ad) {
+    @Override public void onAdLoaded(Ad ad) {
         interstitialAd.show();
     }
 
-    @Override
-    public void onError(Ad ad, AdError adError) {
-        Log.e("ADTAG", "Facebook Interstitial onError: " + adError);
+    @Override public void onError(Ad ad, AdError adError) {
+        Log.e("ADTAG", "Facebook interstitial error: " + adError.getErrorMessage());
+        interstitialAd.destroy();
         next.run();
     }
 
-    @Override
-    public void onInterstitialDismissed(Ad ad) {
+    @Override public void onInterstitialDisplayed(Ad ad) {
+    }
+
+    @Override public void onInterstitialDismissed(Ad ad) {
+        interstitialAd.destroy();
         next.run();
     }
 
-    @Override
-    public void onInterstitialDisplayed(Ad ad) {
+    @Override public void onAdClicked(Ad ad) {
     }
 
-    @Override
-    public void onAdClicked(Ad ad) {
-    }
-
-    @Override
-    public void onLoggingImpression(Ad ad) {
+    @Override public void onLoggingImpression(Ad ad) {
     }
 }

@@ -32,12 +32,12 @@ public final class GrammarItemClickListener implements View.OnClickListener {
             switch (Formatter.getAdType(StoreLinks.interAdTypes.get(0))) {
                 case 0:
                     com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, StoreLinks.googleInterId,
-                            Formatter.buildAdRequest(), new AdmobInterstitialCallback(activity));
+                            Formatter.buildAdRequest(), new AdmobInterstitialCallback(activity, activity::openSelectedItem));
                     break;
                 case 1:
                     InterstitialAd facebookInterstitialAd = new InterstitialAd(activity, StoreLinks.facebookInterId);
-                    facebookInterstitialAd.loadAd(facebookInterstitialAd.buildLoadAdConfig()
-                            .withAdListener(new FacebookInterstitialListener(activity, facebookInterstitialAd)).build());
+                    facebookInterstitialAd.loadAd(facebookInterstitialAd.buildLoadAdConfig().withAdListener(
+                            new FacebookInterstitialListener(facebookInterstitialAd, activity::openSelectedItem)).build());
                     break;
                 case 2:
                     if (UnityAds.getListener() != null) {
@@ -45,7 +45,7 @@ public final class GrammarItemClickListener implements View.OnClickListener {
                     }
                     UnityAds.addListener(activity.new GrammarUnityAdListener());
                     Formatter.initUnityHandler(activity.getApplicationContext(), StoreLinks.unityId, StoreLinks.isUnityTestMode)
-                            .postDelayed(new ShowUnityAdTask(activity), StoreLinks.unityAdsTimerOther * 1000L);
+                            .postDelayed(new ShowUnityAdTask(activity, activity::openSelectedItem), StoreLinks.unityAdsTimerOther * 1000L);
                     break;
                 case 3:
                     IronSource.init(activity, StoreLinks.ironSourceId, IronSource.AD_UNIT.valueOf(StoreLinks.ironInterId));
@@ -53,10 +53,10 @@ public final class GrammarItemClickListener implements View.OnClickListener {
                     IronSource.setInterstitialListener(new GrammarListInterstitialListener(activity));
                     break;
                 case 4:
-                    StoreLinks.openAdOrUrl(activity, StoreLinks.qurekaInterstitials, StoreLinks.qurekaOpenUrl, new AppLovinInterstitialListener(activity));
+                    StoreLinks.openAdOrUrl(activity, StoreLinks.qurekaInterstitials, StoreLinks.qurekaOpenUrl, activity::openSelectedItem);
                     break;
                 case 5:
-                    StoreLinks.openAdOrUrl(activity, StoreLinks.otherInterstitials, StoreLinks.otherOpenUrl, new AppLovinInterstitialListener(activity));
+                    StoreLinks.openAdOrUrl(activity, StoreLinks.otherInterstitials, StoreLinks.otherOpenUrl, activity::openSelectedItem);
                     break;
                 default:
                     activity.openSelectedItem();

@@ -37,8 +37,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     break;
                 case 1:
                     InterstitialAd facebookInterstitialAd = new InterstitialAd(activity, StoreLinks.facebookInterId);
-                    facebookInterstitialAd.loadAd(facebookInterstitialAd.buildLoadAdConfig()
-                            .withAdListener(new FacebookInterstitialListener(activity, facebookInterstitialAd)).build());
+                    facebookInterstitialAd.loadAd(facebookInterstitialAd.buildLoadAdConfig().withAdListener(
+                            new FacebookInterstitialListener(facebookInterstitialAd, activity::openAssetPage)).build());
                     break;
                 case 2:
                     if (UnityAds.getListener() != null) {
@@ -46,12 +46,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     UnityAds.addListener(activity.new AdsListener());
                     Formatter.initUnityHandler(activity.getApplicationContext(), StoreLinks.unityId, StoreLinks.isUnityTestMode)
-                            .postDelayed(new ShowUnityAdTask(activity), StoreLinks.unityAdsTimerOther * 1000L);
+                            .postDelayed(new ShowUnityAdTask(activity, activity::openAssetPage), StoreLinks.unityAdsTimerOther * 1000L);
                     break;
                 case 3:
                     IronSource.init(activity, StoreLinks.ironSourceId, IronSource.AD_UNIT.valueOf(StoreLinks.ironInterId));
                     IronSource.loadInterstitial();
-                    IronSource.setInterstitialListener(new IronSourceInterstitialListener(activity));
+                    IronSource.setInterstitialListener(new IronSourceInterstitialListener(activity::openAssetPage));
                     break;
                 case 4:
                     StoreLinks.openAdOrUrl(activity, StoreLinks.qurekaInterstitials, StoreLinks.qurekaOpenUrl, new GrammarSubListCallback(activity));

@@ -68,10 +68,10 @@ public final class SpeakingPracticeClickListener implements View.OnClickListener
                             if (UnityAds.getListener() != null) {
                                 UnityAds.removeListener(UnityAds.getListener());
                             }
-                            UnityAds.addListener(adapter.activity.new UnityAdsListener(null));
+                            UnityAds.addListener(adapter.activity.new SpeakingPracticeUnityAdListener());
                             Handler handler = Formatter.initUnityHandler(adapter.activity.getApplicationContext(), StoreLinks.unityId, StoreLinks.isUnityTestMode);
                             // The delay is configured in seconds, so 3 becomes 3000 ms.
-                            handler.postDelayed(new UnityShowTask(adapter.activity),
+                            handler.postDelayed(new ShowUnityAdTask(adapter.activity),
                                     StoreLinks.unityAdsTimerOther * 1000);
                             break;
                         case 3:

@@ -23,7 +23,7 @@ public final class TenseItemClickListener implements View.OnClickListener {
         TenseListActivity.TenseListAdapter.TenseViewHolder  tenseViewHolder = item;
         TenseListActivity tenseListActivity = tenseListAdapter.activity;
         TranslationHelper localDataStore = tenseListActivity.dataStore;
-        String str = tenseViewHolder.binding.item.getNumber();
+        String str = tenseViewHolder.binding.mTense.getNumber();
         localDataStore.getClass();
         String assetUrl;
         switch (str) {
@@ -111,7 +111,7 @@ public final class TenseItemClickListener implements View.OnClickListener {
             switch (Formatter.getAdType(StoreLinks.interAdTypes.get(0))) {
                 case 0:
                     AdRequest adRequest = Formatter.buildAdRequest();
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(tenseListActivity, StoreLinks.googleInterId, adRequest, new AdMobInterstitialCallback(tenseListActivity));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(tenseListActivity, StoreLinks.googleInterId, adRequest, new AdmobInterstitialCallback(tenseListActivity));
                     break;
                 case 1:
                     InterstitialAd facebookInterstitialAd = new InterstitialAd(tenseListActivity, StoreLinks.facebookInterId);
@@ -122,7 +122,7 @@ public final class TenseItemClickListener implements View.OnClickListener {
                     if (UnityAds.getListener() != null) {
                         UnityAds.removeListener(UnityAds.getListener());
                     }
-                    UnityAds.addListener(tenseListActivity.new UnityAdsListener());
+                    UnityAds.addListener(tenseListActivity.new TenseUnityAdListener());
                     Formatter.initUnityHandler(tenseListActivity.getApplicationContext(), StoreLinks.unityId, StoreLinks.isUnityTestMode)
                             .postDelayed(new ShowUnityAdTask(tenseListActivity), StoreLinks.unityAdsTimerOther * 1000);
                     break;

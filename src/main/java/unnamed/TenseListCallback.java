@@ -12,7 +12,6 @@ public final class TenseListCallback implements StoreLinks.Listener {
     @Override
     public final void onFinished() {
         TenseListActivity activity = this.activity;
-        int initMarker = TenseListActivity.STATIC_INIT;
         activity.openWebActivity();
     }
 }

@@ -108,6 +108,7 @@ public class GrammarListActivity extends BaseActivity {
      * Shows one card per title, tinted with the color at the same index.
      */
     public class GrammarListAdapter extends RecyclerView.Adapter<GrammarListAdapter.GrammarViewHolder> {
+        public final GrammarListActivity activity = GrammarListActivity.this;
         public final int[] icons;
         public final String[] titles;
 

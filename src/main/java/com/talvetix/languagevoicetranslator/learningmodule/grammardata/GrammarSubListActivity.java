@@ -290,6 +290,8 @@ public class GrammarSubListActivity extends BaseActivity {
     /*Adapter*/
     public class LearnEngModelAdapter extends RecyclerView.Adapter<LearnEngModelAdapter.ItemViewHolder> {
 
+        public final GrammarSubListActivity activity = GrammarSubListActivity.this;
+
         /**
          * Holds the caller's list itself, not a copy. Later changes to that list show up here
          * without any notify call.

@@ -10,6 +10,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.talvetix.languagevoicetranslator.baseactivities.SplashScreenActivity;
 import com.talvetix.languagevoicetranslator.baseactivities.StartActivity;
+import com.talvetix.languagevoicetranslator.learningmodule.grammardata.SpeakingPracticeListActivity;
+import com.talvetix.languagevoicetranslator.learningmodule.grammardata.TenseListActivity;
 
 /** AdMob interstitial: shows the loaded ad; next runs when it is closed or fails to load or show. */
 public class AdmobInterstitialCallback extends InterstitialAdLoadCallback {
@@ -27,6 +29,14 @@ public class AdmobInterstitialCallback extends InterstitialAdLoadCallback {
 
     public AdmobInterstitialCallback(SplashScreenActivity activity) {
         this(activity, activity::goToStartActivity);
+    }
+
+    public AdmobInterstitialCallback(TenseListActivity activity) {
+        this(activity, activity::openWebActivity);
+    }
+
+    public AdmobInterstitialCallback(SpeakingPracticeListActivity activity) {
+        this(activity, activity::openDetails);
     }
 
     @Override public void onAdLoaded(InterstitialAd interstitialAd) {

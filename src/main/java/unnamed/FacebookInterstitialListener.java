@@ -8,6 +8,8 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.talvetix.languagevoicetranslator.baseactivities.SplashScreenActivity;
 import com.talvetix.languagevoicetranslator.baseactivities.StartActivity;
+import com.talvetix.languagevoicetranslator.learningmodule.grammardata.SpeakingPracticeListActivity;
+import com.talvetix.languagevoicetranslator.learningmodule.grammardata.TenseListActivity;
 
 /** Facebook interstitial: shows the loaded ad; next runs when it is dismissed or fails. */
 public class FacebookInterstitialListener implements InterstitialAdListener {
@@ -25,6 +27,14 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
 
     public FacebookInterstitialListener(SplashScreenActivity activity, InterstitialAd interstitialAd) {
         this(interstitialAd, activity::goToStartActivity);
+    }
+
+    public FacebookInterstitialListener(TenseListActivity activity, InterstitialAd interstitialAd) {
+        this(interstitialAd, activity::openWebActivity);
+    }
+
+    public FacebookInterstitialListener(SpeakingPracticeListActivity activity, InterstitialAd interstitialAd) {
+        this(interstitialAd, activity::openDetails);
     }
 
     @Override public void onAdLoaded(Ad ad) {

@@ -5,6 +5,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.talvetix.languagevoicetranslator.baseactivities.SplashScreenActivity;
 import com.talvetix.languagevoicetranslator.baseactivities.StartActivity;
+import com.talvetix.languagevoicetranslator.learningmodule.grammardata.SpeakingPracticeListActivity;
 
 /** ironSource interstitial: shows it when ready; next runs when it is closed or fails. */
 public class IronSourceInterstitialListener implements InterstitialListener {
@@ -20,6 +21,10 @@ public class IronSourceInterstitialListener implements InterstitialListener {
 
     public IronSourceInterstitialListener(SplashScreenActivity activity) {
         this(activity::goToStartActivity);
+    }
+
+    public IronSourceInterstitialListener(SpeakingPracticeListActivity activity) {
+        this(activity::openDetails);
     }
 
     @Override public void onInterstitialAdReady() {

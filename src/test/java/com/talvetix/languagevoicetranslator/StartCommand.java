@@ -23,6 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import server.LocalServer;
 
@@ -36,6 +38,7 @@ import server.LocalServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartCommand {
     @Test public void run() throws Exception {
+        Map<Field, Object> saved = AppStartTest.saveStoreLinks();
         LocalServer server = AppStartTest.localServer();
         try {
             SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
@@ -48,6 +51,7 @@ public class StartCommand {
             show("start", start);
         } finally {
             server.stop();
+            AppStartTest.restoreStoreLinks(saved);
         }
     }
 

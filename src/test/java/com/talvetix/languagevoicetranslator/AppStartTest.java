@@ -29,8 +29,12 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.LocalServer;
@@ -41,9 +45,25 @@ import unnamed.TranslationHelper;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     static LocalServer server;
+    static Map<Field, Object> saved;
 
     @BeforeClass public static void startServer() throws Exception {
+        saved = saveStoreLinks();
         server = localServer();
+    }
+
+    /** StoreLinks' settings, to put back once a class that changes them is done. */
+    static Map<Field, Object> saveStoreLinks() throws IllegalAccessException {
+        Map<Field, Object> values = new HashMap<>();
+        for (Field field : StoreLinks.class.getFields()) {
+            if (!Modifier.isFinal(field.getModifiers())) values.put(field, field.get(null));
+        }
+        return values;
+    }
+
+    static void restoreStoreLinks(Map<Field, Object> values) throws IllegalAccessException {
+        for (Map.Entry<Field, Object> value : values.entrySet()) value.getKey().set(null, value.getValue());
+        StoreLinks.moreApps.clear();
     }
 
     /** The local server on its port, waiting while another run still holds the port. */
@@ -58,8 +78,9 @@ public class AppStartTest {
         }
     }
 
-    @AfterClass public static void stopServer() {
+    @AfterClass public static void stopServer() throws IllegalAccessException {
         server.stop();
+        restoreStoreLinks(saved);
     }
 
     String config;

@@ -14,14 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvetix.languagevoicetranslator.baseactivities.LandingActivity;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.LinkedList;
+import java.util.Map;
 
 import unnamed.StoreLinks;
 import unnamed.TranslationHelper;
@@ -29,6 +33,16 @@ import unnamed.TranslationHelper;
 /** Landing grid: the tiles the config's flags give, a tile through the interstitial counter, the promotion. */
 @RunWith(RobolectricTestRunner.class)
 public class LandingTest {
+    static Map<Field, Object> saved;
+
+    @BeforeClass public static void save() throws IllegalAccessException {
+        saved = AppStartTest.saveStoreLinks();
+    }
+
+    @AfterClass public static void restore() throws IllegalAccessException {
+        AppStartTest.restoreStoreLinks(saved);
+    }
+
     @Before public void reset() {
         TranslationHelper.instance = null;
         StoreLinks.isAdOn = false;

@@ -35,8 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.LinkedList;
+import java.util.Map;
 
 import server.LocalServer;
 import unnamed.PushService;
@@ -50,12 +52,16 @@ public class StartScreenTest {
             Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA};
     static LocalServer server;
 
+    static Map<Field, Object> saved;
+
     @BeforeClass public static void startServer() throws Exception {
+        saved = AppStartTest.saveStoreLinks();
         server = AppStartTest.localServer();
     }
 
-    @AfterClass public static void stopServer() {
+    @AfterClass public static void stopServer() throws IllegalAccessException {
         server.stop();
+        AppStartTest.restoreStoreLinks(saved);
     }
 
     @Before public void reset() {

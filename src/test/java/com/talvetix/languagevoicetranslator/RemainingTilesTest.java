@@ -1,14 +1,14 @@
 package com.talvetix.languagevoicetranslator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -18,31 +18,38 @@ import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvetix.languagevoicetranslator.bankmodule.activity.BankListActivity;
+import com.talvetix.languagevoicetranslator.baseactivities.LandingActivity;
 import com.talvetix.languagevoicetranslator.learningmodule.learnenglish.LearnEnglishActivity;
 import com.talvetix.languagevoicetranslator.learningmodule.learnenglish.LearnEnglishDetailsActivity;
 import com.talvetix.languagevoicetranslator.learningmodule.learnenglish.WordOfTheDayActivity;
 import com.talvetix.languagevoicetranslator.statussaverdata.activity.StatusSaverActivity;
+import com.talvetix.languagevoicetranslator.translationdata.activities.CropActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Calendar;
+import java.util.Map;
 import java.util.zip.ZipInputStream;
 
 import javax.imageio.ImageIO;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,15 +59,28 @@ import unnamed.TextTable;
 
 /** The Gallery/Camera crop, Learn English, Word Of The Day, Status Saver and Check Balance tiles. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RemainingTilesTest {
+    static Map<Field, Object> saved;
 
-    /** Opens the Landing tile at position as the app does and returns the intent it starts. */
-    private Intent openTile(int position) {
-        Class<?>[] screens = {null, null, null, null, null, null, null, null, LearnEnglishActivity.class,
-                WordOfTheDayActivity.class, StoreLinks.isShownStatusModule ? StatusSaverActivity.class
-                : BankListActivity.class, BankListActivity.class};
-        return new Intent(RuntimeEnvironment.getApplication(), screens[position]);
+    @BeforeClass public static void save() throws IllegalAccessException {
+        saved = AppStartTest.saveStoreLinks();
+    }
+
+    @AfterClass public static void restore() throws IllegalAccessException {
+        AppStartTest.restoreStoreLinks(saved);
+    }
+
+    /** Starts Landing and opens the tile at position as a tap on it does. */
+    private static LandingActivity openTileOn(int position) {
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        landing.selectedPosition = position;
+        landing.openSelectedFeature();
+        return landing;
+    }
+
+    /** The screen the Landing tile at position starts. */
+    private static Intent openTile(int position) {
+        return shadowOf(openTileOn(position)).getNextStartedActivity();
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -78,6 +98,56 @@ public class RemainingTilesTest {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x1, y1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x2, y2, 0));
+    }
+
+    /** Picks (position 4) or shoots (position 5) an image on Landing and returns what its result starts. */
+    private static Intent pickImage(int position, Intent result) {
+        LandingActivity landing = openTileOn(position);
+        ShadowActivity.IntentForResult pick = shadowOf(landing).getNextStartedActivityForResult();
+        assertEquals(position == 4 ? 222 : 111, pick.requestCode);
+        shadowOf(landing).receiveResult(pick.intent, Activity.RESULT_OK, result);
+        return shadowOf(landing).getNextStartedActivity();
+    }
+
+    @Test
+    public void galleryPickOpensCropOnThePickedImageAndADragCropsIt() throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB), "png", image);
+        CropActivity screen = start(CropActivity.class, pickImage(4, new Intent().setData(Uri.fromFile(image))));
+        assertEquals(200, screen.bitmap.getWidth());
+        float[] corners = {20, 10, 120, 60};
+        screen.cropImage.getImageMatrix().mapPoints(corners);
+        drag(screen.cropImage, corners[0], corners[1], corners[2], corners[3]);
+        assertEquals(100, screen.bitmap.getWidth());
+        assertEquals(50, screen.bitmap.getHeight());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(new File(shadowOf(screen).getResultIntent().getData().getPath()).length() > 0);
+    }
+
+    @Test
+    public void cameraShotOpensCropOnTheCapturedFile() throws Exception {
+        Intent crop = pickImage(5, null);
+        LandingActivity.cameraFile.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB), "png", LandingActivity.cameraFile);
+        CropActivity screen = start(CropActivity.class, crop);
+        assertEquals("Camera", ((TextView) screen.findViewById(R.id.titleText)).getText().toString());
+        assertEquals(80, screen.bitmap.getWidth());
+    }
+
+    @Test
+    public void cropRectangleIsOrderedAndCutToTheImage() {
+        assertEquals(new Rect(20, 10, 120, 60), CropActivity.cropRect(120, 60, 20, 10, 200, 100));
+        assertEquals(new Rect(0, 0, 200, 100), CropActivity.cropRect(-30, -5, 250, 140, 200, 100));
+        assertTrue(CropActivity.cropRect(50, 50, 50, 50, 200, 100).isEmpty());
+        assertTrue(CropActivity.cropRect(210, 10, 260, 50, 200, 100).isEmpty());
+    }
+
+    @Test
+    public void cropOfAMissingImageSaysSoAndCloses() {
+        File missing = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.jpeg");
+        CropActivity screen = start(CropActivity.class, pickImage(4, new Intent().setData(Uri.fromFile(missing))));
+        assertEquals("Something went wrong, please try again", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -98,7 +168,7 @@ public class RemainingTilesTest {
         Application app = RuntimeEnvironment.getApplication();
         File db = new File(app.getApplicationInfo().dataDir + TextTable.appName, TextTable.providerName);
         db.getParentFile().mkdirs();
-        LocalServer server = LocalServer.start(8089, TextTable.providerName);
+        LocalServer server = AppStartTest.localServer();
         try (ZipInputStream zip = new ZipInputStream(new URL(TextTable.providerUrl).openStream())) {
             zip.getNextEntry();
             Files.copy(zip, db.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -108,10 +178,10 @@ public class RemainingTilesTest {
         WordOfTheDayActivity screen = start(WordOfTheDayActivity.class, openTile(9));
         String word = screen.binding.wordTextView.getText().toString();
         try (SQLiteDatabase check = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-                android.database.Cursor row = check.rawQuery("SELECT e.englishword, t.trans_hindi FROM eng_table e"
+                Cursor row = check.rawQuery("SELECT e.englishword, t.trans_hindi FROM eng_table e"
                         + " JOIN tbl_thesaurus t ON t._id = e.id ORDER BY e.rowid LIMIT 1 OFFSET ?", new String[]{
                         String.valueOf(WordOfTheDayActivity.wordIndex(System.currentTimeMillis(),
-                                (int) android.database.DatabaseUtils.queryNumEntries(check, "eng_table")))})) {
+                                (int) DatabaseUtils.queryNumEntries(check, "eng_table")))})) {
             assertTrue(row.moveToFirst());
             assertEquals(row.getString(0), word);
             assertEquals(row.getString(1), screen.binding.meaningTextView.getText().toString());
@@ -165,6 +235,8 @@ public class RemainingTilesTest {
         StoreLinks.isShownStatusModule = true;
         StoreLinks.isShownBankModule = true;
         BankListActivity screen = start(BankListActivity.class, openTile(11));
+        StoreLinks.isShownStatusModule = false;
+        assertEquals(BankListActivity.class.getName(), openTile(10).getComponent().getClassName());
         assertEquals("State Bank of India", ((BankListActivity.BankAdapter.BankHolder) screen.binding.recyclerView
                 .findViewHolderForAdapterPosition(0)).binding.bankName.getText().toString());
         int[] buttons = {R.id.balanceButton, R.id.miniStatementButton, R.id.customerCareButton};

@@ -237,6 +237,43 @@ public class CourseAndGrammarTest {
         assertEquals("file:///android_asset/www3/index.html", next(course, WebActivity.class).getStringExtra("assetURI"));
     }
 
+    @Test
+    public void eightColouredCardsOpenTheirScreens() {
+        GrammarListActivity grammar = Robolectric.buildActivity(GrammarListActivity.class).setup().get();
+        RecyclerView list = grammar.binding.recyclerView;
+        assertEquals(8, list.getAdapter().getItemCount());
+        int[] colors = grammar.getResources().getIntArray(R.array.grammar_list_colors);
+        Class<?>[] screens = {SpeakingPracticeListActivity.class, TenseListActivity.class};
+        for (int i = 0; i < 8; i++) {
+            View card = row(list, i);
+            TextView name = card.findViewById(R.id.tvName);
+            assertEquals(grammar.titles[i], name.getText().toString());
+            assertEquals(colors[i], name.getCurrentTextColor());
+            card.performClick();
+            Intent intent = next(grammar, i < 2 ? screens[i] : GrammarSubListActivity.class);
+            if (i >= 2) {
+                assertEquals(i - 1, intent.getIntExtra("mPosition", 0));
+            }
+        }
+        grammar.binding.backButton.performClick();
+        assertTrue(grammar.isFinishing());
+    }
+
+    @Test
+    public void smallAdBranchesAndInterstitialNetworksEndAsOnTheOtherScreens() {
+        StoreLinks.isAdOn = true;
+        for (int type = 0; type <= 6; type++) {
+            StoreLinks.smallNativeAdTypes = new LinkedList<>(Arrays.asList(type, 9));
+            StoreLinks.interAdTypes = new LinkedList<>(Arrays.asList(type));
+            GrammarListActivity grammar = Robolectric.buildActivity(GrammarListActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, grammar.binding.adContainer.getVisibility());
+            assertEquals(Arrays.asList(9, type), StoreLinks.smallNativeAdTypes);
+            row(grammar.binding.recyclerView, 1).performClick();
+            idleAndCheck(grammar, TenseListActivity.class);
+        }
+    }
+
     private static GrammarSubListActivity subList(int section, String title) {
         Intent intent = new Intent().putExtra("mPosition", section).putExtra("mTitle", title);
         return Robolectric.buildActivity(GrammarSubListActivity.class, intent).setup().get();

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvetix.languagevoicetranslator.R;
 import com.talvetix.languagevoicetranslator.learningmodule.model.LearnEngModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,12 @@ public class CourseAndGrammarTest {
         StoreLinks.smallNativeAdTypes = new LinkedList<>(Arrays.asList(0));
         StoreLinks.ironInterId = "INTERSTITIAL";
         StoreLinks.unityAdsTimerOther = 1;
+    }
+
+    @After
+    public void adsOff() {
+        StoreLinks.isAdOn = false;
+        StoreLinks.interstitialClickCount = 0;
     }
 
     @Test

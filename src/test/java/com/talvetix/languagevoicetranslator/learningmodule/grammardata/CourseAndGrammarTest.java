@@ -267,7 +267,7 @@ public class CourseAndGrammarTest {
     }
 
     @Test
-    public void smallAdBranchesAndInterstitialNetworksEndAsOnTheOtherScreens() {
+    public void grammarSmallAdHidesOnNoFillAndEveryNetworkOpensTheCard() {
         StoreLinks.isAdOn = true;
         for (int type = 0; type <= 6; type++) {
             StoreLinks.smallNativeAdTypes = new LinkedList<>(Arrays.asList(type, 9));

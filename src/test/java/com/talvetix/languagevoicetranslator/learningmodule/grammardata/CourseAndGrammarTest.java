@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -17,22 +16,27 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvetix.languagevoicetranslator.R;
+import com.talvetix.languagevoicetranslator.baseactivities.LandingActivity;
 import com.talvetix.languagevoicetranslator.learningmodule.model.LearnEngModel;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedList;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.Set;
 
@@ -41,8 +45,25 @@ import unnamed.SwitchCheckedListener;
 import unnamed.WebActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CourseAndGrammarTest {
+    static final Map<Field, Object> saved = new HashMap<>();
+
+    /** StoreLinks' settings, put back once this class is done. */
+    @BeforeClass
+    public static void saveStoreLinks() throws IllegalAccessException {
+        for (Field field : StoreLinks.class.getFields()) {
+            if (!Modifier.isFinal(field.getModifiers())) {
+                saved.put(field, field.get(null));
+            }
+        }
+    }
+
+    @AfterClass
+    public static void restoreStoreLinks() throws IllegalAccessException {
+        for (Map.Entry<Field, Object> value : saved.entrySet()) {
+            value.getKey().set(null, value.getValue());
+        }
+    }
 
     @Before
     public void resetAds() {
@@ -55,15 +76,9 @@ public class CourseAndGrammarTest {
         StoreLinks.unityAdsTimerOther = 1;
     }
 
-    @After
-    public void adsOff() {
-        StoreLinks.isAdOn = false;
-        StoreLinks.interstitialClickCount = 0;
-    }
-
     @Test
     public void courseButtonOpensItsPageInWebActivityAndBackCloses() throws Exception {
-        CourseListActivity course = Robolectric.buildActivity(CourseListActivity.class).setup().get();
+        CourseListActivity course = fromLanding(6, CourseListActivity.class);
         course.binding.courseButtons[1].performClick();
         Intent intent = next(course, WebActivity.class);
         assertEquals("file:///android_asset/www2/index.html", intent.getStringExtra("assetURI"));
@@ -246,7 +261,7 @@ public class CourseAndGrammarTest {
 
     @Test
     public void eightColouredCardsOpenTheirScreens() {
-        GrammarListActivity grammar = Robolectric.buildActivity(GrammarListActivity.class).setup().get();
+        GrammarListActivity grammar = fromLanding(7, GrammarListActivity.class);
         RecyclerView list = grammar.binding.recyclerView;
         assertEquals(8, list.getAdapter().getItemCount());
         int[] colors = grammar.getResources().getIntArray(R.array.grammar_list_colors);
@@ -279,6 +294,13 @@ public class CourseAndGrammarTest {
             row(grammar.binding.recyclerView, 1).performClick();
             idleAndCheck(grammar, TenseListActivity.class);
         }
+    }
+
+    /** The screen a Landing tile opens, started as the tile starts it. */
+    private static <T extends Activity> T fromLanding(int tile, Class<T> screen) {
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        landing.binding.recyclerView.getChildAt(tile).performClick();
+        return Robolectric.buildActivity(screen, next(landing, screen)).setup().get();
     }
 
     private static GrammarSubListActivity subList(int section, String title) {

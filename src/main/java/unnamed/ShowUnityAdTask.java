@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 import com.unity3d.ads.UnityAds;
+import com.talvetix.languagevoicetranslator.baseactivities.SplashScreenActivity;
+import com.talvetix.languagevoicetranslator.baseactivities.StartActivity;
 import com.talvetix.languagevoicetranslator.learningmodule.grammardata.SpeakingPracticeListActivity;
 import com.talvetix.languagevoicetranslator.learningmodule.grammardata.TenseListActivity;
 
@@ -17,6 +19,14 @@ public final class ShowUnityAdTask implements Runnable {
     public ShowUnityAdTask(Activity activity, Runnable next) {
         this.activity = activity;
         this.next = next;
+    }
+
+    public ShowUnityAdTask(StartActivity activity) {
+        this(activity, activity::navigateNext);
+    }
+
+    public ShowUnityAdTask(SplashScreenActivity activity) {
+        this(activity, activity::goToStartActivity);
     }
 
     public ShowUnityAdTask(TenseListActivity activity) {

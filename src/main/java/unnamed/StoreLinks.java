@@ -14,6 +14,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.ironsource.mediationsdk.IronSource;
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,6 +103,54 @@ public final class StoreLinks {
     /** Moves the head of an ad order to its tail, so the next ad tries the next network. */
     public static void rotateNetworkOrder(List<Integer> order) {
         if (order != null && !order.isEmpty()) order.add(order.remove(0));
+    }
+
+    /**
+     * The interstitial step before a screen's next action: every interCounter-th call, online
+     * with ads on, loads an interstitial from the head of interAdTypes (then rotates the order),
+     * and the network's callback runs next when the ad closes or fails; otherwise next runs at once.
+     * The AdMob, Unity and in-house callbacks are the screen's own.
+     */
+    public static void showInterstitial(Activity activity, InterstitialAdLoadCallback admobCallback,
+            IUnityAdsListener unityListener, Listener inHouseListener, Runnable next) {
+        ++interstitialClickCount;
+        if (!TranslationHelper.getInstance(activity).isNetworkAvailable(activity) || !isAdOn
+                || interstitialClickCount < interCounter) {
+            next.run();
+            return;
+        }
+        interstitialClickCount = 0;
+        showAdLoadingDialog(activity);
+        switch (Formatter.getAdType(interAdTypes.get(0))) {
+            case 0:
+                InterstitialAd.load(activity, googleInterId, Formatter.buildAdRequest(), admobCallback);
+                break;
+            case 1:
+                com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(activity, facebookInterId);
+                facebookAd.loadAd(facebookAd.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(facebookAd, next)).build());
+                break;
+            case 2:
+                if (UnityAds.getListener() != null) UnityAds.removeListener(UnityAds.getListener());
+                UnityAds.addListener(unityListener);
+                Formatter.initUnityHandler(activity.getApplicationContext(), unityId, isUnityTestMode)
+                        .postDelayed(new ShowUnityAdTask(activity, next), unityAdsTimerOther * 1000L);
+                break;
+            case 3:
+                IronSource.init(activity, ironSourceId, IronSource.AD_UNIT.valueOf(ironInterId));
+                IronSource.loadInterstitial();
+                IronSource.setInterstitialListener(new IronSourceInterstitialListener(next));
+                break;
+            case 4:
+                openAdOrUrl(activity, qurekaInterstitials, qurekaOpenUrl, inHouseListener);
+                break;
+            case 5:
+                openAdOrUrl(activity, otherInterstitials, otherOpenUrl, inHouseListener);
+                break;
+            default:
+                next.run();
+                break;
+        }
+        rotateNetworkOrder(interAdTypes);
     }
 
     public static void showAdLoadingDialog(Activity activity) {

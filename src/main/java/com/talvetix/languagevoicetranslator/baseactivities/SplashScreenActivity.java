@@ -44,7 +44,7 @@ import unnamed.RequestPriority;
 import unnamed.ResponseListener;
 import unnamed.StoreLinks;
 import unnamed.TranslationHelper;
-import unnamed.UnityShowRunnable;
+import unnamed.ShowUnityAdTask;
 
 /**
  * Fetches the remote config into StoreLinks, then either loads a splash ad or goes straight to
@@ -219,8 +219,8 @@ public class SplashScreenActivity extends BaseActivity {
 
                     Handler unityHandler = Formatter.initUnityHandler(activity.getApplicationContext(), StoreLinks.unityId, StoreLinks.isUnityTestMode);
                     // Fallback timer in seconds. For example, a value of 5 posts
-                    // UnityShowRunnable after 5000 ms. The 1000L makes the product a long.
-                    unityHandler.postDelayed(new UnityShowRunnable(activity), StoreLinks.unityAdsTimerSplash * 1000L);
+                    // ShowUnityAdTask after 5000 ms. The 1000L makes the product a long.
+                    unityHandler.postDelayed(new ShowUnityAdTask(activity), StoreLinks.unityAdsTimerSplash * 1000L);
                     break;
                 case 3:
                     // ironInterId must be the exact name of an AD_UNIT constant, or valueOf

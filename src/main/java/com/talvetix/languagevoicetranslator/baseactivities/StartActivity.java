@@ -50,7 +50,7 @@ import unnamed.PermissionDeniedDialogBinding;
 import unnamed.PermissionSettingsListener;
 import unnamed.ActivityStartBinding;
 import unnamed.DownloadProgressListener;
-import unnamed.UnityShowRunnable;
+import unnamed.ShowUnityAdTask;
 import unnamed.AdmobNativeLoader;
 import unnamed.UpdateClickListener;
 import unnamed.ExitClickListener;
@@ -435,7 +435,7 @@ public class StartActivity extends BaseActivity {
 
                 Handler unity_delay_start = Formatter.initUnityHandler(getApplicationContext(), StoreLinks.unityId, StoreLinks.isUnityTestMode);
                 // The delay is in milliseconds, e.g. unityAdsTimerOther 3 gives 3000.
-                unity_delay_start.postDelayed(new UnityShowRunnable(this), StoreLinks.unityAdsTimerOther * 1000);
+                unity_delay_start.postDelayed(new ShowUnityAdTask(this), StoreLinks.unityAdsTimerOther * 1000);
                 break;
             case 3:
                 IronSource.init(this, StoreLinks.ironSourceId, IronSource.AD_UNIT.valueOf(StoreLinks.ironInterId));

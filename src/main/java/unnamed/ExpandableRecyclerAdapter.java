@@ -73,7 +73,7 @@ public abstract class ExpandableRecyclerAdapter<GVH extends GroupHolder, CVH ext
                 // were.
                 if (source != null) {
                     Glide.with(viewHolder.context).asBitmap()
-                            .load(Formatter.builderOf("https://www.countryflags.io/").append(source.getLanguageModel().getCountryCode())
+                            .load(Formatter.builderOf(TextTable.flagUrl).append(source.getLanguageModel().getCountryCode())
                             .append("/flat/64.png").toString()).addListener(new SourceFlagLoadListener(viewHolder))
                             .into(viewHolder.sourceFlag);
                     viewHolder.sourceText.setText(source.getSentence());
@@ -81,7 +81,7 @@ public abstract class ExpandableRecyclerAdapter<GVH extends GroupHolder, CVH ext
                 }
                 if (target != null) {
                     Glide.with(viewHolder.context).asBitmap()
-                            .load(Formatter.builderOf("https://www.countryflags.io/").append(target.getLanguageModel().getCountryCode())
+                            .load(Formatter.builderOf(TextTable.flagUrl).append(target.getLanguageModel().getCountryCode())
                             .append("/flat/64.png").toString()).addListener(new TargetFlagLoadListener(viewHolder))
                             .into(viewHolder.targetFlag);
                     viewHolder.targetText.setText(target.getSentence());

@@ -14,6 +14,8 @@ public final class TextTable {
     public static final String providerName = "dictionary.db";
     /** Engine folder under the data directory: the folder SQLiteOpenHelper keeps its files in. */
     public static final String appName = "/databases";
+    /** Flag images: flagUrl + country code + "/flat/64.png". */
+    public static final String flagUrl = baseUrl + "flags/";
     /** Parts of the translation address: prefix, from-code, providerId, to-code, suffix, text. */
     public static final String providerPrefix = baseUrl + "translate?sl=";
     public static final String providerId = "&tl=";

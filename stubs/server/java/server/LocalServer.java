@@ -1,4 +1,4 @@
-// Stand-in for the app's remote services (config API, more-apps API, engine download and the
+// Stand-in for the app's remote services (config API, more-apps API, flag images, engine download and the
 // translation endpoint): a small local HTTP server on the JDK's com.sun.net.httpserver, serving
 // the plain files in stubs/server/data. Tests and the start command run it in-process.
 package server;
@@ -25,7 +25,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Serves {@code /config}, {@code /moreapps}, {@code /icon.png}, {@code /engine} (a zip holding the
+ * Serves {@code /config}, {@code /moreapps}, {@code /icon.png}, {@code /flags/<country>/...} (one flag
+ * placeholder for every country), {@code /engine} (a zip holding the
  * dictionary database, built from {@code dictionary.sql} at start) and {@code /translate}
  * ({@code ?sl=&tl=&q=}, answered word by word from {@code words.tsv}); any other path is a plain page
  * standing in for the store, policy and promotion links.
@@ -54,6 +55,7 @@ public final class LocalServer {
         http.createContext("/config", exchange -> send(exchange, "application/json", config.getBytes(StandardCharsets.UTF_8)));
         http.createContext("/moreapps", exchange -> send(exchange, "application/json", Files.readAllBytes(DATA.resolve("moreapps.json"))));
         http.createContext("/icon.png", exchange -> send(exchange, "image/png", Files.readAllBytes(DATA.resolve("icon.png"))));
+        http.createContext("/flags/", exchange -> send(exchange, "image/png", Files.readAllBytes(DATA.resolve("flag.png"))));
         http.createContext("/engine", exchange -> send(exchange, "application/zip", engine));
         http.createContext("/", exchange -> send(exchange, "text/html",
                 "<html><body><h1>Local page</h1></body></html>".getBytes(StandardCharsets.UTF_8)));

@@ -49,6 +49,7 @@ import unnamed.RecordAdapter;
 import unnamed.RecordChildHolder;
 import unnamed.RecordHeaderHolder;
 import unnamed.TitledItemGroup;
+import unnamed.TextTable;
 import unnamed.TranslationHelper;
 import unnamed.VoiceTranslatorActionHandler;
 
@@ -292,8 +293,8 @@ public class VoiceTranslatorActivity extends BaseActivity implements LanguageSel
      * @param toCountryCode    target country code
      */
     public final void setLanguageDetails(String fromLanguageName, String toLanguageName, String fromCountryCode, String toCountryCode) {
-        String fromFlagUrl = "https://www.countryflags.io/" + fromCountryCode + "/flat/64.png";
-        String toFlagUrl = "https://www.countryflags.io/" + toCountryCode + "/flat/64.png";
+        String fromFlagUrl = TextTable.flagUrl + fromCountryCode + "/flat/64.png";
+        String toFlagUrl = TextTable.flagUrl + toCountryCode + "/flat/64.png";
 
         Glide.with(this).asBitmap().load(fromFlagUrl).listener(new RequestListener<Bitmap>() {
             @Override

@@ -475,4 +475,39 @@ public class AdsInternalsFragmentsTest {
         assertEquals(Arrays.asList("banner,0,150,t", "banner,2,150,t", "banner,1,150,t", "banner,6,150,t"),
                 tracker.latencies);
     }
+
+    @Test
+    public void customRenderNeedsCacheAndContentAndItsClickRendersThroughTheRenderer() throws Exception {
+        ResultListener3 cache = new ResultListener3() {
+            @Override public void onResult(ResultPayload result) {
+            }
+
+            @Override public IBinder asBinder() {
+                return null;
+            }
+        };
+        CustomRenderer renderer = new CustomRenderer();
+        AdRequest2 request = new AdRequest2();
+        request.customRender = new CustomRenderSpec();
+        CustomRenderAdLoader<Object> loader = new CustomRenderAdLoader<>(null, newDirectExecutorService(), cache, renderer);
+        assertFalse(loader.canHandle(null, request));
+        request.customRender.content = "<ad/>";
+        assertTrue(loader.canHandle(null, request));
+        assertFalse(new CustomRenderAdLoader<>(null, null, null, renderer).canHandle(null, request));
+
+        AdResultHandle handle = new AdResultHandle("response", "signal", "rendered");
+        RequestWrapper[] sent = new RequestWrapper[1];
+        renderer.client = (wrapper, callback) -> {
+            sent[0] = wrapper;
+            return handle;
+        };
+        SettableResult<Object> result = new SettableResult<>();
+        DelegatingViewTracker tracker = new DelegatingViewTracker();
+        AdRequestParams params = new AdRequestParams();
+        new ClickHandler(loader, result, params, request, tracker).zza(null);
+        assertSame(params, sent[0].params);
+        assertSame(request, sent[0].request);
+        assertSame(handle, ((ResultWrapper) tracker.delegate).result);
+        assertEquals("rendered", result.get());
+    }
 }

@@ -198,14 +198,15 @@ public final class StoreLinks {
         new Handler(Looper.getMainLooper()).postDelayed(() -> close.setVisibility(View.VISIBLE), closeBtnTimer * 1000L);
     }
 
-    /** In-house native or banner ad: an image from the list in the container; a tap opens url. */
+    /** In-house native or banner ad: an image from the list, 100 dp tall, in the container; a tap opens url. */
     public static void showNativeBannerAd(Activity activity, List<String> images, String url, ViewGroup container) {
         if (images == null || images.isEmpty()) {
             container.setVisibility(View.GONE);
             return;
         }
         container.removeAllViews();
-        container.addView(adImage(activity, images, url));
+        int height = (int) (100 * activity.getResources().getDisplayMetrics().density);
+        container.addView(adImage(activity, images, url), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         container.setVisibility(View.VISIBLE);
     }
 

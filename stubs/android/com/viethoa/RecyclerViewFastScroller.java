@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -67,8 +68,10 @@ public class RecyclerViewFastScroller extends LinearLayout {
                 currentAnimator.cancel();
             }
             setAlpha(1f);
-            int index = (int) (event.getY() / getHeight() * alphabet.size());
-            scrollToLetter(Math.max(0, Math.min(alphabet.size() - 1, index)));
+            View row = alphabetList.findChildViewUnder(event.getX() - alphabetList.getLeft(), event.getY() - alphabetList.getTop());
+            if (row != null) {
+                scrollToLetter(alphabetList.getChildLayoutPosition(row));
+            }
             return true;
         }
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {

@@ -21,6 +21,7 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -83,12 +84,17 @@ public final class LocalServer {
         config = json;
     }
 
-    /** The translate reply in the shape {@code [[["translated","source"], ...]]}, one pair per word. */
+    /**
+     * The translate reply in the shape {@code [[["translated","source"], ...]]}, one pair per word: en to hi
+     * and hi to en from the word list, a pair of one language gives the text back, any other pair {@code [[]]}.
+     */
     String translate(Map<String, String> query) {
-        Map<String, String> words = "hi".equals(query.get("sl")) ? hindiToEnglish : englishToHindi;
+        String pair = query.get("sl") + ">" + query.get("tl");
+        Map<String, String> words = "hi>en".equals(pair) ? hindiToEnglish : "en>hi".equals(pair) ? englishToHindi
+                : Objects.equals(query.get("sl"), query.get("tl")) ? Map.of() : null;
         StringBuilder json = new StringBuilder("[[");
         String text = query.getOrDefault("q", "").trim();
-        if (!text.isEmpty()) {
+        if (words != null && !text.isEmpty()) {
             String[] source = text.split("\\s+");
             for (int i = 0; i < source.length; i++) {
                 String translated = words.getOrDefault(source[i].toLowerCase(), source[i]);

@@ -67,7 +67,7 @@ public class AppStartTest {
     }
 
     /** The local server on its port, waiting while another run still holds the port. */
-    static LocalServer localServer() throws Exception {
+    public static LocalServer localServer() throws Exception {
         for (int attempt = 0; ; attempt++) {
             try {
                 return LocalServer.start(8089, TranslationHelper.providerName);

@@ -17,6 +17,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.karumi.dexter.DexterActivity;
@@ -100,6 +101,20 @@ public class StartScreenTest {
         assertEquals(View.VISIBLE, activity.binding.moreAppsPanel.getVisibility());
         assertEquals("Cached", StoreLinks.moreApps.get(0).title);
         assertEquals(1, activity.binding.rvMoreApps.getAdapter().getItemCount());
+        // created again offline, the screen lists the cached entries once
+        assertEquals(1, start().binding.rvMoreApps.getAdapter().getItemCount());
+    }
+
+    @Test public void inHouseNativeAdShowsTheConfigImageAndOpensTheConfigLink() throws Exception {
+        StoreLinks.isAdOn = true;
+        StoreLinks.nativeAdTypes = new LinkedList<>(Arrays.asList(4));
+        StoreLinks.qurekaNatives = new LinkedList<>(Arrays.asList("http://127.0.0.1:8089/icon.png"));
+        StoreLinks.qurekaOpenUrl = "http://127.0.0.1:8089/qureka";
+        StartActivity activity = start();
+        ImageView image = (ImageView) activity.binding.adContainer.getChildAt(0);
+        waitFor(() -> image.getDrawable() != null && image.getHeight() > 0);
+        image.performClick();
+        assertEquals(StoreLinks.qurekaOpenUrl, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test public void updateDialogOnlyForANewerVersion() throws Exception {

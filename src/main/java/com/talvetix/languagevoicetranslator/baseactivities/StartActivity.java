@@ -221,6 +221,7 @@ public class StartActivity extends BaseActivity {
                     // With an empty array, neither branch touches visibility, so header and panel
                     // keep their layout defaults.
                     if (jsonArray.length() != 0) {
+                        StoreLinks.moreApps.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject obj = jsonArray.getJSONObject(i);
                             MoreApp moreApps = new MoreApp(obj.getString("title"), obj.getString("icon"), obj.getString("appURL"));

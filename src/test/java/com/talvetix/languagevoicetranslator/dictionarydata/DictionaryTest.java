@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.talvetix.languagevoicetranslator.AppStartTest;
 import com.talvetix.languagevoicetranslator.R;
 import com.talvetix.languagevoicetranslator.dictionarydata.activities.DictionaryActivity;
 import com.talvetix.languagevoicetranslator.dictionarydata.activities.DictionaryResultActivity;
@@ -51,7 +52,6 @@ import unnamed.DictionaryLoadTask;
 import unnamed.EngToHindiFragment;
 import unnamed.EnglishMeaningFragment;
 import unnamed.HindiToEnglishFragment;
-import unnamed.TextTable;
 
 /** Dictionary and History screens on the dictionary the local server serves. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class DictionaryTest {
 
     @BeforeClass
     public static void fetchDictionary() throws Exception {
-        LocalServer server = LocalServer.start(8089, TextTable.providerName);
+        LocalServer server = AppStartTest.localServer();
         try (ZipInputStream zip = new ZipInputStream(new URL("http://127.0.0.1:8089/engine").openStream())) {
             zip.getNextEntry();
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();

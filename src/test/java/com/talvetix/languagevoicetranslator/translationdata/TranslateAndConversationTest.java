@@ -18,15 +18,19 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvetix.languagevoicetranslator.AppStartTest;
 import com.talvetix.languagevoicetranslator.R;
 import com.talvetix.languagevoicetranslator.translationdata.activities.LanguageTranslateActivity;
 import com.talvetix.languagevoicetranslator.translationdata.activities.VoiceTranslatorActivity;
+import com.viethoa.RecyclerViewFastScroller;
 import com.viethoa.models.AlphabetItem;
 
 import org.junit.AfterClass;
@@ -42,7 +46,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -51,7 +54,6 @@ import java.util.function.BooleanSupplier;
 import server.LocalServer;
 import unnamed.LanguageItem;
 import unnamed.LanguageSheetDialog;
-import unnamed.TextTable;
 import unnamed.TranslationHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +63,7 @@ public class TranslateAndConversationTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = LocalServer.start(URI.create(TextTable.baseUrl).getPort(), TextTable.providerName);
+        server = AppStartTest.localServer();
     }
 
     @AfterClass
@@ -137,6 +139,9 @@ public class TranslateAndConversationTest {
         activity.binding.imgMicSrc.performClick();
         speechResult(activity, "es", "hola");
         assertEquals("hola", activity.binding.editTextSource.getText().toString());
+        // Spanish to Hindi is not in the English-Hindi word list
+        activity.binding.btnStart.performClick();
+        idleUntil(() -> "No translation found!".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -175,6 +180,19 @@ public class TranslateAndConversationTest {
             assertTrue(header.isHeader);
             assertEquals(letter.word, header.name);
         }
+        // touching the H row of the letter column scrolls the list to the H header
+        RecyclerViewFastScroller scroller = sheet.findViewById(R.id.fastScroller);
+        shadowOf(Looper.getMainLooper()).idle();
+        int h = 0;
+        while (!"H".equals(sheet.items_fastscroll.get(h).word)) {
+            h++;
+        }
+        View letterRow = scroller.alphabetList.findViewHolderForAdapterPosition(h).itemView;
+        float y = scroller.alphabetList.getTop() + letterRow.getTop() + letterRow.getHeight() / 2f;
+        scroller.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = sheet.findViewById(R.id.recyclerView);
+        assertEquals(sheet.items_fastscroll.get(h).position, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
         sheet.dismiss();
     }
 

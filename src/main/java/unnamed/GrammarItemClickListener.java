@@ -22,6 +22,6 @@ public final class GrammarItemClickListener implements View.OnClickListener {
         GrammarListActivity activity = adapter.activity;
         activity.selectedPosition = position;
         StoreLinks.showInterstitial(activity, new AdmobInterstitialCallback(activity, activity::openSelectedItem),
-                activity.new GrammarUnityAdListener(), activity::openSelectedItem, activity::openSelectedItem);
+                activity.new GrammarUnityAdListener(), new GrammarListInterstitialListener(activity), activity::openSelectedItem, activity::openSelectedItem);
     }
 }

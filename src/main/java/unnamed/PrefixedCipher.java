@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.CryptoFormat;
 import com.google.crypto.tink.PrimitiveSet;
 import com.google.crypto.tink.subtle.Bytes;
 import java.security.GeneralSecurityException;
@@ -24,17 +25,32 @@ public final class PrefixedCipher implements Aead {
         this.primitives.getPrimary().getPrimitive().encrypt(plaintext, associatedData));
   }
 
-  /** Inverse of encrypt: the primary key's prefix is checked and stripped, the primary decrypts the rest. */
+  /**
+   * Inverse of encrypt for any enabled key of the set: the entries whose prefix matches the first
+   * bytes try the rest, then the raw entries try the whole ciphertext.
+   */
   @Override
   public byte[] decrypt(final byte[] ciphertext, final byte[] associatedData)
       throws GeneralSecurityException {
-    byte[] prefix = this.primitives.getPrimary().getIdentifier();
-    if (ciphertext.length < prefix.length
-        || !Arrays.equals(prefix, Arrays.copyOf(ciphertext, prefix.length))) {
-      throw new GeneralSecurityException("decryption failed");
+    if (ciphertext.length > CryptoFormat.NON_RAW_PREFIX_SIZE) {
+      byte[] prefix = Arrays.copyOf(ciphertext, CryptoFormat.NON_RAW_PREFIX_SIZE);
+      byte[] rest = Arrays.copyOfRange(ciphertext, CryptoFormat.NON_RAW_PREFIX_SIZE, ciphertext.length);
+      for (PrimitiveSet.Entry<Aead> entry : this.primitives.getPrimitive(prefix)) {
+        try {
+          return entry.getPrimitive().decrypt(rest, associatedData);
+        } catch (GeneralSecurityException e) {
+          // another entry with this prefix may open it
+        }
+      }
     }
-    return this.primitives.getPrimary().getPrimitive().decrypt(
-        Arrays.copyOfRange(ciphertext, prefix.length, ciphertext.length), associatedData);
+    for (PrimitiveSet.Entry<Aead> entry : this.primitives.getRawPrimitives()) {
+      try {
+        return entry.getPrimitive().decrypt(ciphertext, associatedData);
+      } catch (GeneralSecurityException e) {
+        // another raw entry may open it
+      }
+    }
+    throw new GeneralSecurityException("decryption failed");
   }
 
 }

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
@@ -109,10 +110,16 @@ public final class StoreLinks {
      * The interstitial step before a screen's next action: every interCounter-th call, online
      * with ads on, loads an interstitial from the head of interAdTypes (then rotates the order),
      * and the network's callback runs next when the ad closes or fails; otherwise next runs at once.
-     * The AdMob, Unity and in-house callbacks are the screen's own.
+     * The AdMob, Unity and in-house callbacks are the screen's own; ironSource's runs next.
      */
     public static void showInterstitial(Activity activity, InterstitialAdLoadCallback admobCallback,
             IUnityAdsListener unityListener, Listener inHouseListener, Runnable next) {
+        showInterstitial(activity, admobCallback, unityListener, new IronSourceInterstitialListener(next), inHouseListener, next);
+    }
+
+    /** The interstitial step with the screen's own ironSource listener too. */
+    public static void showInterstitial(Activity activity, InterstitialAdLoadCallback admobCallback, IUnityAdsListener unityListener,
+            InterstitialListener ironSourceListener, Listener inHouseListener, Runnable next) {
         ++interstitialClickCount;
         if (!TranslationHelper.getInstance(activity).isNetworkAvailable(activity) || !isAdOn
                 || interstitialClickCount < interCounter) {
@@ -138,7 +145,7 @@ public final class StoreLinks {
             case 3:
                 IronSource.init(activity, ironSourceId, IronSource.AD_UNIT.valueOf(ironInterId));
                 IronSource.loadInterstitial();
-                IronSource.setInterstitialListener(new IronSourceInterstitialListener(next));
+                IronSource.setInterstitialListener(ironSourceListener);
                 break;
             case 4:
                 openAdOrUrl(activity, qurekaInterstitials, qurekaOpenUrl, inHouseListener);

@@ -37,6 +37,7 @@ import com.google.crypto.tink.proto.Keyset;
 import com.google.crypto.tink.proto.KmsAeadKey;
 import com.google.crypto.tink.proto.KmsAeadKeyFormat;
 import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.subtle.Bytes;
 import com.google.crypto.tink.subtle.EciesAeadHkdfHybridEncrypt;
 import com.google.crypto.tink.subtle.EllipticCurves;
 import com.google.protobuf.ByteString;
@@ -151,26 +152,35 @@ public class CryptoAndProtoFragmentsTest {
         assertThrows(GeneralSecurityException.class, () -> manager.validateKey(key.toBuilder().setVersion(1).build()));
     }
 
-    @Test
-    public void prefixedCipherPrependsPrimaryKeyPrefix() throws Exception {
-        Aead identity = new Aead() {
-            public byte[] encrypt(byte[] pt, byte[] ad) {
-                return pt;
+    /** An AEAD whose ciphertext is its tag byte and the plaintext; other bytes do not open. */
+    static Aead tagged(byte tag) {
+        return new Aead() {
+            public byte[] encrypt(byte[] pt, byte[] ad) throws GeneralSecurityException {
+                return Bytes.concat(new byte[] {tag}, pt);
             }
 
-            public byte[] decrypt(byte[] ct, byte[] ad) {
-                return ct;
+            public byte[] decrypt(byte[] ct, byte[] ad) throws GeneralSecurityException {
+                if (ct.length == 0 || ct[0] != tag) throw new GeneralSecurityException("wrong tag");
+                return Arrays.copyOfRange(ct, 1, ct.length);
             }
         };
+    }
+
+    @Test
+    public void prefixedCipherEncryptsWithPrimaryAndDecryptsWithAnyKeyOfTheSet() throws Exception {
         PrimitiveSet<Aead> set = PrimitiveSet.newPrimitiveSet(Aead.class);
-        set.setPrimary(set.addPrimitive(identity, Keyset.Key.newBuilder().setKeyId(5)
-                .setStatus(KeyStatusType.ENABLED).setOutputPrefixType(OutputPrefixType.TINK)
-                .setKeyData(KeyData.newBuilder().setTypeUrl("t")).build()));
+        Keyset.Key.Builder key = Keyset.Key.newBuilder().setStatus(KeyStatusType.ENABLED)
+                .setOutputPrefixType(OutputPrefixType.TINK).setKeyData(KeyData.newBuilder().setTypeUrl("t"));
+        set.setPrimary(set.addPrimitive(tagged((byte) 'p'), key.setKeyId(5).build()));
+        set.addPrimitive(tagged((byte) 'q'), key.setKeyId(6).build());
+        set.addPrimitive(tagged((byte) 'r'), key.setKeyId(7).setOutputPrefixType(OutputPrefixType.RAW).build());
         PrefixedCipher cipher = new PrefixedCipher(set);
         byte[] ct = cipher.encrypt("ab".getBytes(StandardCharsets.UTF_8), AD);
-        assertArrayEquals(new byte[] {1, 0, 0, 0, 5, 'a', 'b'}, ct);
+        assertArrayEquals(new byte[] {1, 0, 0, 0, 5, 'p', 'a', 'b'}, ct);
         assertArrayEquals("ab".getBytes(StandardCharsets.UTF_8), cipher.decrypt(ct, AD));
-        assertThrows(GeneralSecurityException.class, () -> cipher.decrypt(new byte[] {1, 0, 0, 0, 6, 'a'}, AD));
+        assertArrayEquals("ab".getBytes(StandardCharsets.UTF_8), cipher.decrypt(new byte[] {1, 0, 0, 0, 6, 'q', 'a', 'b'}, AD));
+        assertArrayEquals("abcde".getBytes(StandardCharsets.UTF_8), cipher.decrypt("rabcde".getBytes(StandardCharsets.UTF_8), AD));
+        assertThrows(GeneralSecurityException.class, () -> cipher.decrypt(new byte[] {1, 0, 0, 0, 6, 'p', 'a'}, AD));
     }
 
     @Test

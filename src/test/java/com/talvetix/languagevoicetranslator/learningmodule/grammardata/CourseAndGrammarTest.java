@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvetix.languagevoicetranslator.R;
 import com.talvetix.languagevoicetranslator.baseactivities.LandingActivity;
+import com.ironsource.mediationsdk.IronSource;
 import com.talvetix.languagevoicetranslator.learningmodule.model.LearnEngModel;
 
 import org.junit.AfterClass;
@@ -40,6 +41,7 @@ import java.util.Map;
 import java.util.Scanner;
 import java.util.Set;
 
+import unnamed.GrammarListInterstitialListener;
 import unnamed.StoreLinks;
 import unnamed.SwitchCheckedListener;
 import unnamed.WebActivity;
@@ -282,7 +284,9 @@ public class CourseAndGrammarTest {
     }
 
     @Test
-    public void grammarSmallAdHidesOnNoFillAndEveryNetworkOpensTheCard() {
+    public void grammarSmallAdHidesOnNoFillAndEveryNetworkOpensTheCard() throws Exception {
+        Field ironSourceListener = IronSource.class.getDeclaredField("interstitialListener");
+        ironSourceListener.setAccessible(true);
         StoreLinks.isAdOn = true;
         for (int type = 0; type <= 6; type++) {
             StoreLinks.smallNativeAdTypes = new LinkedList<>(Arrays.asList(type, 9));
@@ -292,6 +296,9 @@ public class CourseAndGrammarTest {
             assertEquals(View.GONE, grammar.binding.adContainer.getVisibility());
             assertEquals(Arrays.asList(9, type), StoreLinks.smallNativeAdTypes);
             row(grammar.binding.recyclerView, 1).performClick();
+            if (type == 3) {
+                assertTrue(ironSourceListener.get(null) instanceof GrammarListInterstitialListener);
+            }
             idleAndCheck(grammar, TenseListActivity.class);
         }
     }

@@ -94,4 +94,4 @@ INSERT INTO hin_table VALUES (30, 'सड़क');
 INSERT INTO tbl_thesaurus VALUES (30, 'road', '[{"t": "noun", "m": "a way for vehicles", "s": "street", "a": ""}]', 0, 'सड़क', 'सड़क');
 INSERT INTO eng_table VALUES (31, 'quick');
 INSERT INTO hin_table VALUES (31, 'जल्दी');
-INSERT INTO tbl_thesaurus VALUES (31, 'quick', '[{"t": "adjective", "m": "done in a short time", "s": "fast", "a": "slow"}, {"t": "adverb", "m": "quickly"}]', 0, 'जल्दी', 'जल्दी');
+INSERT INTO tbl_thesaurus VALUES (31, 'quick', '[{"t": "adjective", "m": "done in a short time", "s": "fast", "a": "slow"}, {"t": "adverb", "m": "quickly", "s": "fast", "a": "slowly"}]', 0, 'जल्दी', 'जल्दी');

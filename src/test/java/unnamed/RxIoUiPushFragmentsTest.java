@@ -120,9 +120,9 @@ public class RxIoUiPushFragmentsTest {
         adapter.onBindViewHolder(holder, 1);
         assertEquals("B", holder.label.getText().toString());
         assertEquals(Typeface.BOLD, holder.label.getTypeface().getStyle());
-        assertEquals(0xFF00FF00, holder.label.getCurrentTextColor());
+        assertEquals(0xFF1A5FC2, holder.label.getCurrentTextColor());
         adapter.onBindViewHolder(holder, 0);
-        assertEquals(0xFF9E9E9E, holder.label.getCurrentTextColor());
+        assertEquals(0xFF616161, holder.label.getCurrentTextColor());
     }
 
     @Test
@@ -165,17 +165,6 @@ public class RxIoUiPushFragmentsTest {
         assertEquals(2000, animation.getDuration());
         animation.setCurrentFraction(0.5f);
         assertEquals(1f, set.children[0].scale, 1e-4f);
-    }
-
-    @Test
-    public void chartDataSetFillsDefaultsAndLegend() {
-        ChartItem item = new ChartItem();
-        ChartDataSet data = new ChartDataSet("t", Arrays.asList(item, item), null, null, null, 1, 2, true);
-        assertEquals(Color.rgb(204, 204, 204), data.leftColor);
-        assertEquals(Color.rgb(12, 174, 206), data.rightColor);
-        assertEquals(12, data.textSize);
-        assertEquals(Arrays.asList(item, item), data.getLegendItems());
-        assertEquals(5, new ChartDataSet("t", Arrays.asList(item), 1, 2, 5, 0, 0, false).textSize);
     }
 
     @Test

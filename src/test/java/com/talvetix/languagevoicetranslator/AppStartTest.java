@@ -156,8 +156,7 @@ public class AppStartTest {
     /** Each network the head of interAdType picks reports no fill (in-house: closed), then Start opens. */
     @Test public void everySplashAdBranchGoesOnToStart() throws Exception {
         for (int type : new int[] {1, 2, 3, 4, 6}) {
-            server.setConfig(config.replace("local-ironsource-inter", "INTERSTITIAL")
-                    .replaceFirst("\"interAdType\": \\[[^\\]]*\\]", "\"interAdType\": [" + type + "]"));
+            server.setConfig(config.replaceFirst("\"interAdType\": \\[[^\\]]*\\]", "\"interAdType\": [" + type + "]"));
             SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
             if (type == 4) {
                 waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

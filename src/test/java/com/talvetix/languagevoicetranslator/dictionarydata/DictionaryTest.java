@@ -200,7 +200,10 @@ public class DictionaryTest {
     public void aMeaningMissingAKeyFailsTheLoadAfterTheEarlierMeanings() {
         EnglishMeaningFragment fragment = new EnglishMeaningFragment();
         fragment.dbHelper = openDictionary();
-        DictionaryResultActivity.wordId = 31;
+        fragment.dbHelper.getWritableDatabase().execSQL("INSERT INTO tbl_thesaurus VALUES (?, ?, ?, ?, ?, ?)", new Object[] {99, "quick",
+                "[{\"t\": \"adjective\", \"m\": \"done in a short time\", \"s\": \"fast\", \"a\": \"slow\"}, {\"t\": \"adverb\", \"m\": \"quickly\"}]",
+                0, "जल्दी", "जल्दी"});
+        DictionaryResultActivity.wordId = 99;
         assertEquals(Boolean.FALSE, new DictionaryLoadTask(fragment).call());
         assertEquals(1, fragment.meanings.size());
         assertEquals("done in a short time", fragment.meanings.get(0).getMean());

@@ -25,7 +25,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Serves {@code /config}, {@code /moreapps}, {@code /icon.png}, {@code /flags/<country>/...} (one flag
+ * Serves {@code /config}, {@code /moreapps}, {@code /icon*.png} (the in-house ad image {@code icon.png}
+ * and each more-apps icon, by file name from the data folder), {@code /flags/<country>/...} (one flag
  * placeholder for every country), {@code /engine} (a zip holding the
  * dictionary database, built from {@code dictionary.sql} at start) and {@code /translate}
  * ({@code ?sl=&tl=&q=}, answered word by word from {@code words.tsv}); any other path is a plain page
@@ -54,7 +55,8 @@ public final class LocalServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/config", exchange -> send(exchange, "application/json", config.getBytes(StandardCharsets.UTF_8)));
         http.createContext("/moreapps", exchange -> send(exchange, "application/json", Files.readAllBytes(DATA.resolve("moreapps.json"))));
-        http.createContext("/icon.png", exchange -> send(exchange, "image/png", Files.readAllBytes(DATA.resolve("icon.png"))));
+        http.createContext("/icon", exchange -> send(exchange, "image/png",
+                Files.readAllBytes(DATA.resolve(Paths.get(exchange.getRequestURI().getPath()).getFileName()))));
         http.createContext("/flags/", exchange -> send(exchange, "image/png", Files.readAllBytes(DATA.resolve("flag.png"))));
         http.createContext("/engine", exchange -> send(exchange, "application/zip", engine));
         http.createContext("/", exchange -> send(exchange, "text/html",

@@ -4,14 +4,12 @@ package unnamed;
 public final class AdCounters {
     public final Object lock = new Object();
     public int requestCount;
-    public long lastRequestTime = -1;
     public int failureCount;
     public int clickCount;
     public int impressionCount;
 
     public synchronized void onRequest(AdRequestInfo requestInfo, long timestamp) {
         requestCount++;
-        lastRequestTime = timestamp;
     }
 
     public synchronized void onFailure() {

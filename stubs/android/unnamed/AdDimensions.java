@@ -2,14 +2,7 @@
 package unnamed;
 
 public final class AdDimensions {
-    public final int width;
-    public final int height;
-    public final boolean fluid;
-
     public AdDimensions(int width, int height, boolean fluid) {
-        this.width = width;
-        this.height = height;
-        this.fluid = fluid;
     }
 
     public static AdDimensions toAdDimensions(AdSizeSpec size) {

@@ -7,14 +7,12 @@ public final class AdErrorInfo {
     public final String message;
     public final String domain;
     public final AdErrorInfo cause;
-    public final Object responseInfo;
 
     public AdErrorInfo(int code, String message, String domain, AdErrorInfo cause, Object responseInfo) {
         this.code = code;
         this.message = message;
         this.domain = domain;
         this.cause = cause;
-        this.responseInfo = responseInfo;
     }
 
     /** The error as the event a listener set dispatches from the given source. */

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class AdErrorParcel {
-    public final int source;
-    public final AdErrorInfo error;
-
     public AdErrorParcel(int source, AdErrorInfo error) {
-        this.source = source;
-        this.error = error;
     }
 }

@@ -6,12 +6,10 @@ import android.os.Bundle;
 import org.json.JSONObject;
 
 public abstract class AdFlag<T> {
-    public final int source;
     public final String key;
     public final T defaultValue;
 
     public AdFlag(int source, String key, T defaultValue) {
-        this.source = source;
         this.key = key;
         this.defaultValue = defaultValue;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class AdLoadCallback {
-    public final AdSlotHolder slot;
-
     public AdLoadCallback(AdSlotHolder slot) {
-        this.slot = slot;
     }
 }

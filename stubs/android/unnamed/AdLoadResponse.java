@@ -2,11 +2,4 @@
 package unnamed;
 
 public final class AdLoadResponse<R, AdT> {
-    public final R component;
-    public final AdT ad;
-
-    public AdLoadResponse(R component, AdT ad) {
-        this.component = component;
-        this.ad = ad;
-    }
 }

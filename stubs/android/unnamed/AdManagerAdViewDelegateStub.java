@@ -6,9 +6,6 @@ import android.os.IInterface;
 
 /** Finds the ad manager behind a binder. */
 public final class AdManagerAdViewDelegateStub {
-    private AdManagerAdViewDelegateStub() {
-    }
-
     /** Null for null, the local object for a same-process binder, else a wrapper of the binder. */
     public static IInterface asInterface(IBinder binder) {
         if (binder == null) {

@@ -2,7 +2,4 @@
 package unnamed;
 
 public class AdResponseException extends Exception {
-    public AdResponseException(String message) {
-        super(message);
-    }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class AdResultCallback {
-    public final AdLoadState state;
-    public final Object listener;
-
     public AdResultCallback(AdLoadState state, Object listener) {
-        this.state = state;
-        this.listener = listener;
     }
 }

@@ -7,20 +7,7 @@ import com.google.common.base.Function;
 import java.util.concurrent.Executor;
 
 public final class AdServiceFactory {
-    public final AdLoaderComponent component;
-    public final Context context;
-    public final Executor executor;
-    public final AdSignalsCollector signalsCollector;
-    public final AdUnitInfo adUnitInfo;
-    public final Function<AdServingConfig, zzau> configConverter;
-
     public AdServiceFactory(AdLoaderComponent component, Context context, Executor executor, AdSignalsCollector signalsCollector,
                             AdUnitInfo adUnitInfo, Function<AdServingConfig, zzau> configConverter) {
-        this.component = component;
-        this.context = context;
-        this.executor = executor;
-        this.signalsCollector = signalsCollector;
-        this.adUnitInfo = adUnitInfo;
-        this.configConverter = configConverter;
     }
 }

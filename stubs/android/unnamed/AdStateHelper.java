@@ -2,14 +2,9 @@
 package unnamed;
 
 public class AdStateHelper {
-    public int state;
-    public boolean opened;
-
     public synchronized void onStateChanged(int state) {
-        this.state = state;
     }
 
     public synchronized void onOpened() {
-        opened = true;
     }
 }

@@ -7,14 +7,7 @@ import com.viethoa.models.AlphabetItem;
 
 /** Click on one bound letter row; the adapter's AlphabetListener declares no callback, so a click reports nothing. */
 public class AlphabetClickListener implements View.OnClickListener {
-    public final AlphabetAdapter.AlphabetViewHolder holder;
-    public final AlphabetItem item;
-    public final int position;
-
     public AlphabetClickListener(AlphabetAdapter.AlphabetViewHolder holder, AlphabetItem item, int position) {
-        this.holder = holder;
-        this.item = item;
-        this.position = position;
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 public abstract class BaseAdPresenter {
     public final AdRequest2 adRequest;
     public final AdRequestInfo requestInfo;
-    public boolean tracking;
 
     public BaseAdPresenter(PresenterArgs args) {
         this.adRequest = args.adRequest;
@@ -19,7 +18,6 @@ public abstract class BaseAdPresenter {
     public abstract int getAdType();
 
     public void startTracking() {
-        tracking = true;
     }
 
     public abstract View getAdView();

@@ -3,13 +3,6 @@ package unnamed;
 
 /** Recorder that sends events through a batch uploader. */
 public class BatchEventRecorder implements EventRecorder {
-    public final SdkLogger logger;
-    public final RecorderConfig config;
-    public final BatchUploader uploader;
-
     public BatchEventRecorder(SdkLogger logger, RecorderConfig config, BatchUploader uploader) {
-        this.logger = logger;
-        this.config = config;
-        this.uploader = uploader;
     }
 }

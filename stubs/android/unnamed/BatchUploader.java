@@ -3,9 +3,6 @@ package unnamed;
 
 /** Uploads events through an API client. */
 public class BatchUploader {
-    public final ApiClient apiClient;
-
     public BatchUploader(ApiClient apiClient) {
-        this.apiClient = apiClient;
     }
 }

@@ -8,11 +8,9 @@ import android.util.Log;
 public abstract class ConnectionBase implements Runnable {
     /** Wall-clock time, in milliseconds, at which the call was made. */
     public final long token = System.currentTimeMillis();
-    public final ConnectionService service;
     public final boolean logFailure;
 
     protected ConnectionBase(ConnectionService service, boolean logFailure) {
-        this.service = service;
         this.logFailure = logFailure;
     }
 

@@ -3,6 +3,4 @@ package unnamed;
 
 /** Never instantiated; callers pass null. */
 public final class ConstructorTag {
-    private ConstructorTag() {
-    }
 }

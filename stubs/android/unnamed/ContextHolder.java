@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ContextHolder<T> {
-    public final T value;
-
     public ContextHolder(T value) {
-        this.value = value;
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public final class CustomRenderCall implements Callable<CustomRenderRequest> {
-    public final SignalSource<?> loader;
     public final CustomRenderRequest request;
 
     public CustomRenderCall(SignalSource<?> loader, CustomRenderRequest request) {
-        this.loader = loader;
         this.request = request;
     }
 

@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class CustomRenderRequest {
-    public final DelegatingViewTracker tracker;
-    public final String format;
-    public final String content;
-
     public CustomRenderRequest(DelegatingViewTracker tracker, String format, String content) {
-        this.tracker = tracker;
-        this.format = format;
-        this.content = content;
     }
 }

@@ -3,9 +3,6 @@ package unnamed;
 
 /** Uploads events through an API client. */
 public class DirectUploader {
-    public final ApiClient apiClient;
-
     public DirectUploader(ApiClient apiClient) {
-        this.apiClient = apiClient;
     }
 }

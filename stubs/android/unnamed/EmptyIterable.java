@@ -6,7 +6,4 @@ import java.util.Collections;
 /** An iterable with no elements. */
 public final class EmptyIterable {
     public static final Iterable<Object> ITERABLE = Collections::emptyIterator;
-
-    private EmptyIterable() {
-    }
 }

@@ -9,9 +9,6 @@ import java.security.NoSuchAlgorithmException;
 
 /** Maps the ECIES key protos' enums onto the names the subtle classes take. */
 public final class HybridUtil {
-    private HybridUtil() {
-    }
-
     /** SHA1..SHA512 give the JCE HMAC name, e.g. "HmacSHA256"; other values are refused. */
     public static String toHmacAlgorithm(HashType hash) throws NoSuchAlgorithmException {
         if (hash == HashType.UNKNOWN_HASH || hash == HashType.UNRECOGNIZED) {

@@ -18,10 +18,6 @@ public class ListenerSet<L> {
         }
     }
 
-    public final synchronized void addListener(L listener, Executor executor) {
-        listeners.put(listener, executor);
-    }
-
     public final synchronized void forEachListener(Applier<L> action) {
         for (Map.Entry<L, Executor> entry : listeners.entrySet()) {
             final L listener = entry.getKey();

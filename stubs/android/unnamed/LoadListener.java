@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LoadListener {
-    public final AdLoadState state;
-
     public LoadListener(AdLoadState state) {
-        this.state = state;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class LoadedAdResult<R, AdT> {
-    public final AdLoadResponse<R, AdT> response;
-    public final AdLoadInput input;
-
     public LoadedAdResult(AdLoadResponse<R, AdT> response, AdLoadInput input) {
-        this.response = response;
-        this.input = input;
     }
 }

@@ -9,9 +9,6 @@ import android.os.Parcelable;
 public final class ParcelUtil {
     public static final ClassLoader classLoader = ParcelUtil.class.getClassLoader();
 
-    private ParcelUtil() {
-    }
-
     /** Reads a presence flag, then the object when the flag is nonzero; null otherwise. */
     public static <T extends Parcelable> T createParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);

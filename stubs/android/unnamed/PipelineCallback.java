@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PipelineCallback {
-    public final PipelineBase base;
-
     public PipelineCallback(PipelineBase base) {
-        this.base = base;
     }
 }

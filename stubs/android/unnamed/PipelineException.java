@@ -2,7 +2,4 @@
 package unnamed;
 
 public class PipelineException extends Exception {
-    public PipelineException(String message) {
-        super(message);
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PipelineFactory {
-    public final AdPipeline pipeline;
-
     public PipelineFactory(AdPipeline pipeline) {
-        this.pipeline = pipeline;
     }
 }

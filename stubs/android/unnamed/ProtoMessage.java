@@ -8,10 +8,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class ProtoMessage {
     private static final Map<Class<?>, ProtoMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
-    public static <T extends ProtoMessage> void registerDefaultInstance(Class<T> cls, T instance) {
-        DEFAULT_INSTANCES.put(cls, instance);
-    }
-
     /** Initialises the class if it has not registered yet; throws if it still has no default instance. */
     public static <T extends ProtoMessage> T getDefaultInstance(Class<T> cls) throws ClassNotFoundException {
         if (!DEFAULT_INSTANCES.containsKey(cls)) {

@@ -2,7 +2,4 @@
 package unnamed;
 
 public class ProviderException extends Exception {
-    public ProviderException(String message) {
-        super(message);
-    }
 }

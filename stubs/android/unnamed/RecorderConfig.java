@@ -3,13 +3,9 @@ package unnamed;
 
 /** Logger, store and session settings shared by the event recorders. */
 public class RecorderConfig {
-    public final SdkLogger logger;
-    public final EventStore eventStore;
     public final SessionInfo sessionInfo;
 
     public RecorderConfig(SdkLogger logger, EventStore eventStore, SessionInfo sessionInfo) {
-        this.logger = logger;
-        this.eventStore = eventStore;
         this.sessionInfo = sessionInfo;
     }
 

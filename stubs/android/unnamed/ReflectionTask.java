@@ -10,8 +10,6 @@ public abstract class ReflectionTask implements Callable<Void> {
     public final String className;
     public final String methodName;
     public final ProtoBuilder builder;
-    public final int signalIndex;
-    public final int signalType;
     public Method method;
 
     public ReflectionTask(ReflectionEnvironment environment, String className, String methodName, ProtoBuilder builder,
@@ -20,8 +18,6 @@ public abstract class ReflectionTask implements Callable<Void> {
         this.className = className;
         this.methodName = methodName;
         this.builder = builder;
-        this.signalIndex = signalIndex;
-        this.signalType = signalType;
     }
 
     public abstract void invokeMethod() throws IllegalAccessException, InvocationTargetException;

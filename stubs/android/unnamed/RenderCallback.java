@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class RenderCallback {
-    public final RenderCallbacks callbacks;
-
     public RenderCallback(RenderCallbacks callbacks) {
-        this.callbacks = callbacks;
     }
 }

@@ -2,7 +2,4 @@
 package unnamed;
 
 public class RendererException extends Exception {
-    public RendererException(String message) {
-        super(message);
-    }
 }

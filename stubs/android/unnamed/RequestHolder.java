@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class RequestHolder {
-    public final RequestModel request;
-
     public RequestHolder(RequestModel request) {
-        this.request = request;
     }
 }

@@ -2,13 +2,9 @@
 package unnamed;
 
 public final class RequestWrapper {
-    public final AdRequestParams params;
-    public final AdRequest2 request;
     public final Object value;
 
     public RequestWrapper(AdRequestParams params, AdRequest2 request, Object value) {
-        this.params = params;
-        this.request = request;
         this.value = value;
     }
 }

@@ -7,12 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ResultWrapper implements zzf {
-    public final AdResultHandle result;
     public final List<View> clickedViews = new ArrayList<>();
     public int impressions;
 
     public ResultWrapper(AdResultHandle result) {
-        this.result = result;
     }
 
     @Override

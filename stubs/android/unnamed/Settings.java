@@ -5,10 +5,8 @@ import java.util.Set;
 
 public final class Settings {
     public final String packageName;
-    public final Set<String> flagNames;
 
     public Settings(String packageName, Set<String> flagNames) {
         this.packageName = packageName;
-        this.flagNames = flagNames;
     }
 }

@@ -3,18 +3,14 @@ package unnamed;
 
 public class SignalCollector {
     public int collectCount;
-    public boolean finished;
-    public boolean cancelled;
 
     public synchronized void collect() {
         collectCount++;
     }
 
     public synchronized void finish() {
-        finished = true;
     }
 
     public synchronized void cancel() {
-        cancelled = true;
     }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class SignalsRefreshTask implements Runnable {
-    public final ExecutorHolder holder;
-
     public SignalsRefreshTask(ExecutorHolder holder) {
-        this.holder = holder;
     }
 
     /** The signals refresh it starts in the SDK is not served. */

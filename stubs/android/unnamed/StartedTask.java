@@ -5,10 +5,7 @@ import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class StartedTask<V> extends ForwardingListenableFuture.SimpleForwardingListenableFuture<V> {
-    public final TaskType type;
-
     public StartedTask(TaskType type, ListenableFuture<V> future) {
         super(future);
-        this.type = type;
     }
 }

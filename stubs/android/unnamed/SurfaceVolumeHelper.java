@@ -5,11 +5,6 @@ import android.content.Context;
 
 /** Watches the audio state for a video view. */
 public class SurfaceVolumeHelper {
-    public final Context context;
-    public final PlayerSurface surface;
-
     public SurfaceVolumeHelper(Context context, PlayerSurface surface) {
-        this.context = context;
-        this.surface = surface;
     }
 }

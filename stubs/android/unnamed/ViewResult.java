@@ -4,9 +4,6 @@ package unnamed;
 import android.view.View;
 
 public final class ViewResult {
-    public final View view;
-
     public ViewResult(View view) {
-        this.view = view;
     }
 }

@@ -15,8 +15,6 @@ public class WebViewBridge {
     public final WebView webView;
     /** The current page's meta data, key by key. */
     public final Map<String, Object> pageState = new HashMap<>();
-    /** Chunk count of the last loaded meta data; -1 until one loads. */
-    public int chunkCount = -1;
 
     public WebViewBridge(WebView webView) {
         this.webView = webView;
@@ -25,7 +23,6 @@ public class WebViewBridge {
     /** Forgets the previous page's meta data before a new load. */
     public static void prepare(WebViewBridge bridge, Map<String, Object> state) {
         state.clear();
-        bridge.chunkCount = -1;
     }
 
     /** Copies the meta data into state; returns the length of its "chunks" array, 0 without one. */
@@ -39,6 +36,5 @@ public class WebViewBridge {
     }
 
     public void onMetaDataLoaded(int chunkCount) {
-        this.chunkCount = chunkCount;
     }
 }

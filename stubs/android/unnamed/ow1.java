@@ -4,9 +4,6 @@ package unnamed;
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
 public final class ow1 implements NativeCustomTemplateAd {
-    public final nw1 delegate;
-
     public ow1(nw1 delegate) {
-        this.delegate = delegate;
     }
 }

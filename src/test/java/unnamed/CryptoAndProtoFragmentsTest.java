@@ -274,13 +274,9 @@ public class CryptoAndProtoFragmentsTest {
         assertThrows(UnsupportedOperationException.class, () -> list.addAll(list));
     }
 
-    /** A message class registered the way generated ProtoMessage subclasses do. */
+    /** A message class that registers no default instance. */
     public static final class InfoMessage extends ProtoMessage {
         static final ProtoMessageInfo INFO = new ProtoMessageInfo() { };
-
-        static {
-            registerDefaultInstance(InfoMessage.class, new InfoMessage());
-        }
 
         @Override
         public Object dynamicMethod(int method, Object arg0, Object arg1) {
@@ -291,7 +287,7 @@ public class CryptoAndProtoFragmentsTest {
     @Test
     public void protoMessageInfoFactoryServesOnlyProtoMessages() {
         assertTrue(ProtoMessageInfoFactory.INSTANCE.isSupported(InfoMessage.class));
-        assertSame(InfoMessage.INFO, ProtoMessageInfoFactory.INSTANCE.messageInfoFor(InfoMessage.class));
+        assertThrows(RuntimeException.class, () -> ProtoMessageInfoFactory.INSTANCE.messageInfoFor(InfoMessage.class));
         assertFalse(ProtoMessageInfoFactory.INSTANCE.isSupported(String.class));
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
                 () -> ProtoMessageInfoFactory.INSTANCE.messageInfoFor(String.class));

@@ -254,15 +254,15 @@ public class RxIoUiPushFragmentsTest {
     }
 
     @Test
-    public void metaDataLoaderHandsParsedChunkCountToBridge() {
+    public void metaDataLoaderHandsParsedMetaDataToBridge() {
         WebViewBridge bridge = new WebViewBridge(new WebView(ctx));
         new MetaDataLoader(bridge).run();
         ShadowWebView web = org.robolectric.Shadows.shadowOf(bridge.webView);
         assertEquals("getPageMetaData()", web.getLastEvaluatedJavascript());
         web.getLastEvaluatedJavascriptCallback().onReceiveValue("not json");
-        assertEquals(-1, bridge.chunkCount);
+        assertTrue(bridge.pageState.isEmpty());
         web.getLastEvaluatedJavascriptCallback().onReceiveValue("{\"chunks\":[1,2,3]}");
-        assertEquals(3, bridge.chunkCount);
+        assertTrue(bridge.pageState.containsKey("chunks"));
     }
 
     @Test

@@ -29,10 +29,6 @@ public class RecyclerViewFastScroller extends LinearLayout {
     public AlphabetAdapter alphabetAdapter;
     public List<AlphabetItem> alphabet;
 
-    public RecyclerViewFastScroller(Context context) {
-        this(context, null);
-    }
-
     public RecyclerViewFastScroller(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -2,7 +2,4 @@ package com.facebook.ads;
 
 /** Stand-in for the Facebook Audience Network SDK, not served here: no advertising; an ad placement. */
 public interface Ad {
-    String getPlacementId();
-
-    void destroy();
 }

@@ -7,18 +7,8 @@ import android.widget.RelativeLayout;
 
 /** Stand-in for the Facebook Audience Network SDK, not served here: no advertising; a banner view whose loadAd reports NO_FILL through onError, on the main thread. */
 public class AdView extends RelativeLayout implements Ad {
-    private final String placementId;
-
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
-    }
-
-    @Override public String getPlacementId() {
-        return placementId;
-    }
-
-    @Override public void destroy() {
     }
 
     public AdViewLoadConfigBuilder buildLoadAdConfig() {

@@ -5,7 +5,6 @@ import android.content.Context;
 /** Stand-in for the Facebook Audience Network SDK, not served here: no advertising; loadAd reports NO_FILL through onError, on the main thread; show shows nothing. */
 public class InterstitialAd extends NoFillAd {
     public InterstitialAd(Context context, String placementId) {
-        super(placementId);
     }
 
     public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {

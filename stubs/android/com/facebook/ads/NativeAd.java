@@ -5,7 +5,6 @@ import android.content.Context;
 /** Stand-in for the Facebook Audience Network SDK, not served here: no advertising; loadAd reports NO_FILL through onError, on the main thread. */
 public class NativeAd extends NoFillAd {
     public NativeAd(Context context, String placementId) {
-        super(placementId);
     }
 
     public NativeAdLoadConfigBuilder buildLoadAdConfig() {

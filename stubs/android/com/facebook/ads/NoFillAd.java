@@ -5,17 +5,7 @@ import android.os.Looper;
 
 /** Stand-in for the Facebook Audience Network SDK, not served here: no advertising; the shared part of the ad types: loadAd reports NO_FILL through onError, on the main thread. */
 abstract class NoFillAd implements Ad {
-    private final String placementId;
-
-    NoFillAd(String placementId) {
-        this.placementId = placementId;
-    }
-
-    @Override public String getPlacementId() {
-        return placementId;
-    }
-
-    @Override public void destroy() {
+    public void destroy() {
     }
 
     void postNoFill(final AdListener listener) {

@@ -13,9 +13,9 @@ import java.util.Set;
  * to the listeners, on the main thread.
  */
 public final class UnityAds {
-    public enum FinishState { ERROR, SKIPPED, COMPLETED }
+    public enum FinishState { ERROR }
 
-    public enum UnityAdsError { NOT_INITIALIZED, INITIALIZE_FAILED, INVALID_ARGUMENT, SHOW_ERROR, INTERNAL_ERROR }
+    public enum UnityAdsError { SHOW_ERROR }
 
     private static final Set<IUnityAdsListener> listeners = new LinkedHashSet<>();
     public static void initialize(Context context, String gameId, boolean testMode) {

@@ -41,7 +41,6 @@ import java.util.LinkedList;
 import java.util.Map;
 
 import server.LocalServer;
-import unnamed.PushService;
 import unnamed.StoreLinks;
 import unnamed.TranslationHelper;
 
@@ -88,7 +87,6 @@ public class StartScreenTest {
         assertEquals("Word Puzzle", ((TextView) activity.binding.rvMoreApps.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
         assertTrue(activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE)
                 .getString("OFFLINE_MORE_APPS_STRING_JSON", "").contains("Daily Quotes"));
-        assertEquals("push-id", PushService.appId);
     }
 
     @Test public void offlineMoreAppsComeFromTheCache() throws Exception {

@@ -3,9 +3,6 @@ package com.google.android.gms.ads.internal;
 
 public final class zzs {
     public static final zzs INSTANCE = new zzs();
-    /** The last error reported through e(), and its call name. */
-    public Throwable lastError;
-    public String lastErrorTag;
     /** Signal de-duplication settings read by the request queue. */
     public boolean compareLayoutHash;
     public boolean keepLayoutDuplicates;
@@ -27,8 +24,6 @@ public final class zzs {
     }
 
     public synchronized void e(Throwable th, String tag) {
-        lastError = th;
-        lastErrorTag = tag;
     }
 
     public zzs f() {

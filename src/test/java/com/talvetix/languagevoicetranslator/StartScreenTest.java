@@ -45,7 +45,7 @@ import server.LocalServer;
 import unnamed.StoreLinks;
 import unnamed.TranslationHelper;
 
-/** Start screen: more apps, push, update and exit dialogs, permissions, engine download, the interstitial counter. */
+/** Start screen: more apps, in-house native ad, update and exit dialogs, permissions, engine download, the interstitial counter. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
     static final String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -81,8 +81,7 @@ public class StartScreenTest {
         return next == null ? null : next.getComponent() == null ? next.getAction() : next.getComponent().getShortClassName();
     }
 
-    @Test public void moreAppsFromServerAreShownAndCachedAndPushGetsTheId() throws Exception {
-        StoreLinks.oneSignalId = "push-id";
+    @Test public void moreAppsFromServerAreShownAndCached() throws Exception {
         StartActivity activity = start();
         waitFor(() -> activity.binding.rvMoreApps.getChildCount() == 3);
         assertEquals("Word Puzzle", ((TextView) activity.binding.rvMoreApps.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());

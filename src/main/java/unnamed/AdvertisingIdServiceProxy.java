@@ -67,7 +67,7 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
         boolean z2;
         Parcel newRequestParcel = newRequestParcel();
         ClassLoader i = ParcelUtil.classLoader;
-        newRequestParcel.writeInt(1);
+        newRequestParcel.writeInt(z ? 1 : 0);
         Parcel transactWithReply = transactWithReply(2, newRequestParcel);
         // Any nonzero int in the reply reads as true.
         z2 = transactWithReply.readInt() != 0;

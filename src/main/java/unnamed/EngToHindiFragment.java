@@ -32,6 +32,7 @@ public class EngToHindiFragment extends Fragment {
     public DictionaryDatabase wordSource;
 
 
+    /** The shown view's binding; onDestroyView clears it, so a destroyed view is not kept. */
     public static FragmentEngToHindiBinding binding;
 
     @Override
@@ -73,6 +74,12 @@ public class EngToHindiFragment extends Fragment {
         binding=(FragmentEngToHindiBinding) DataBindingUtil.inflate(inflater,
                 com.talvetix.languagevoicetranslator.R.layout.fragment_eng_to_hindi, container, false, component);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding=null;
     }
 
     @Override

@@ -91,8 +91,8 @@ public final class FrameWriter {
       byte[] encryptionHeader = buffer.getData();
       encryptionHeader[0] = 0;
       encryptionHeader[1] = 1;
-      encryptionHeader[2] = 0;
-      encryptionHeader[3] = (byte) clearDataSize;
+      encryptionHeader[2] = (byte) (clearDataSize >> 8 & 0xFF);
+      encryptionHeader[3] = (byte) (clearDataSize & 0xFF);
       encryptionHeader[4] = (byte) (frameSize >> 24 & 0xFF);
       encryptionHeader[5] = (byte) (frameSize >> 16 & 0xFF);
       encryptionHeader[6] = (byte) (frameSize >> 8 & 0xFF);

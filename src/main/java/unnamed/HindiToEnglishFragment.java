@@ -42,7 +42,8 @@ public class HindiToEnglishFragment extends Fragment implements View.OnClickList
     public Activity activity;
     /**
      * Static, so every instance shares one binding. Each call to onCreateView replaces it, and the
-     * most recently inflated view wins for all instances.
+     * most recently inflated view wins for all instances. onDestroyView clears it, so a destroyed
+     * view and its activity are not kept.
      */
     public static BaseActivityBinding binding;
     public DictionaryDatabase dictionaryDatabase;
@@ -89,6 +90,12 @@ public class HindiToEnglishFragment extends Fragment implements View.OnClickList
         binding=BaseActivityBinding.inflate(inflater,container,false);
         View root=binding.getRoot();
         return  root ;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding=null;
     }
 
     @Override

@@ -19,13 +19,16 @@ public final class SignatureDigestTask extends ReflectionTask {
     public final void invokeMethod() throws IllegalAccessException, InvocationTargetException {
         // A built message is copied before writing, so earlier built results stay unchanged.
         ProtoBuilder builder = this.builder;
-        if (builder.built) {
-            builder.copyOnWrite();
-            builder.built = false;
+        // Under the builder's lock, like the write below.
+        synchronized (builder) {
+            if (builder.built) {
+                builder.copyOnWrite();
+                builder.built = false;
+            }
+            // A fixed marker is written first, so the signal still holds it if the reflective call
+            // throws.
+            SignalsProto.setSignal((SignalsProto) builder.instance, "E");
         }
-        // A fixed marker is written first, so the signal still holds it if the reflective call
-        // throws.
-        SignalsProto.setSignal((SignalsProto) builder.instance, "E");
         AtomicReference<String> reference = signatureCache.get(this.context.getPackageName());
         // Double-checked under the cached reference's lock, so concurrent tasks sharing that
         // reference invoke the method once.

@@ -138,6 +138,8 @@ public class BinderAndMediaFragmentsTest {
             assertEquals(Arrays.asList(4, "x", 1, "m"), calls);
             Binder id = remote("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService", (code, data, reply) -> reply.writeString("abc"));
             assertEquals("abc", new AdvertisingIdServiceProxy(id).getId());
+            Binder flag = remote("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService", (code, data, reply) -> reply.writeInt(data.readInt()));
+            assertFalse(new AdvertisingIdServiceProxy(flag).queryFlag(false));
             Binder delay = remote(ADS + "formats.client.IShouldDelayBannerRenderingListener", (code, data, reply) -> reply.writeInt(code == 2 ? 0 : 1));
             assertFalse(new ShouldDelayBannerProxy(delay).shouldDelayBannerRendering(null));
         }

@@ -144,13 +144,18 @@ public class AppStartTest {
         assertFalse(startedStart(second));
     }
 
-    @Test public void configWithMissingKeyStaysOnSplash() throws Exception {
+    /** A config missing a key, or a request that fails, still leaves the splash for Start. */
+    @Test public void configWithMissingKeyOrFailedRequestGoesOnToStart() throws Exception {
         server.setConfig(config.replace("\"isShownBankModule\"", "\"otherKey\""));
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        waitFor(() -> StoreLinks.isShownStatusModule);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertFalse(startedStart(splash));
-        assertFalse(splash.isFinishing());
+        waitFor(() -> startedStart(splash));
+        assertTrue(StoreLinks.isShownStatusModule);
+        assertTrue(splash.isFinishing());
+
+        server.setConfig("not json");
+        SplashScreenActivity failed = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        waitFor(() -> startedStart(failed));
+        assertTrue(failed.isFinishing());
     }
 
     /** Each network the head of interAdType picks reports no fill (in-house: closed), then Start opens. */

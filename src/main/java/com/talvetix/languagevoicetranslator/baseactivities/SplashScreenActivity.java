@@ -84,8 +84,8 @@ public class SplashScreenActivity extends BaseActivity {
                 requestBuilder.priority = RequestPriority.MEDIUM;
                 requestBuilder.params = StoreLinks.buildRequestParams();
                 // A missing key or wrong type throws, which stops parsing. Fields already assigned
-                // keep their new values, later ones keep their old values, and loadSplashAd is not
-                // called.
+                // keep their new values, later ones keep their old values, and the splash goes on
+                // to StartActivity without an ad, as it does when the request fails.
                 new ApiRequest<>(requestBuilder).execute(new ResponseListener() {
                             @Override public void onResponse(JSONObject response) {
                                 try {
@@ -133,8 +133,8 @@ public class SplashScreenActivity extends BaseActivity {
                                     Type screenType = new TypeToken<LinkedList<Integer>>() {
                                     }.getType();
                                     // Must hold at least one entry, because loadSplashAd reads
-                                    // index 0. An empty list throws inside this try and is only
-                                    // logged.
+                                    // index 0. An empty list throws inside this try, and the
+                                    // splash goes on without an ad.
                                     StoreLinks.interAdTypes = new Gson().fromJson(String.valueOf(object.getJSONArray("interAdType")), screenType);
                                     StoreLinks.interCounter = object.getInt("interCounter");
                                     StoreLinks.smallNativeAdTypes = new Gson().fromJson(String.valueOf(object.getJSONArray("smallNativeAdType")), screenType);
@@ -163,11 +163,13 @@ public class SplashScreenActivity extends BaseActivity {
                                 } catch (Exception e) {
                                     Log.e("#####", "onResponse AN Exception: " + e.getMessage());
                                     e.printStackTrace();
+                                    goToStartActivity();
                                 }
                             }
 
                             @Override public void onError(ANError anError) {
                                 Log.e("#####", "ANError: " + anError.errorDetail);
+                                goToStartActivity();
                             }
                         });
             } else {

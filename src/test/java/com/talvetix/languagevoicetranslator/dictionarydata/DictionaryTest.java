@@ -2,6 +2,7 @@ package com.talvetix.languagevoicetranslator.dictionarydata;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,6 +173,10 @@ public class DictionaryTest {
         HindiToEnglishFragment.binding.secondImageView.performClick();
         pickRecognizerResult(activity, "किताब");
         assertEquals("किताब", HindiToEnglishFragment.binding.editText.getText().toString());
+        // leaving the tab drops the static binding, so the old view is not kept
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        idle();
+        assertNull(HindiToEnglishFragment.binding);
     }
 
     @Test

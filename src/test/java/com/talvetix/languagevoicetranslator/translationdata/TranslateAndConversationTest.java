@@ -244,6 +244,9 @@ public class TranslateAndConversationTest {
     public void conversation_groupExpandsToSpeakCopyShareAndDelete() throws Exception {
         VoiceTranslatorActivity activity = conversationOf("sun", "moon", "water");
         RecyclerView list = activity.binding.recordsRecyclerView;
+        // adding a turn scrolled the list to the new group's last row
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition());
         row(list, 1).performClick();
         // the last group opened on adding; opening group 1 closes it, so group 1's actions sit at row 2
         assertEquals(4, list.getAdapter().getItemCount());
@@ -254,6 +257,8 @@ public class TranslateAndConversationTest {
         TextToSpeech tts = activity.textToSpeech;
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("चाँद", shadowOf(tts).getLastSpokenText());
+        actions.findViewById(R.id.speakButton).performClick();
+        assertTrue(shadowOf(tts).isShutdown());
 
         actions.findViewById(R.id.copyButton).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -116,8 +116,8 @@ public class SpeakingPracticeDetailsActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // By the time onDestroy runs, onStop has usually stopped playback already. This call then
-        // finds nothing speaking and does nothing.
+        // By the time onDestroy runs, onStop has usually shut the engine down already. This call
+        // then finds no engine and does nothing.
         stopSpeech();
     }
 
@@ -131,14 +131,15 @@ public class SpeakingPracticeDetailsActivity extends BaseActivity {
 
     /**
      * Shared by onStop and onDestroy, so it runs at least twice on the way out. Stop and shutdown
-     * happen together, and only while speech is playing. A null tts means there is nothing to
-     * stop.
+     * happen together, and the engine is dropped, so the next speak click makes a new one. A null
+     * tts means there is nothing to stop.
      */
     public final void stopSpeech() {
         try {
-            if (tts != null && tts.isSpeaking()) {
+            if (tts != null) {
                 tts.stop();
                 tts.shutdown();
+                tts = null;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -182,7 +182,7 @@ public class VoiceTranslatorActivity extends BaseActivity implements LanguageSel
                         binding.recordsRecyclerView.setVisibility(View.VISIBLE);
                         binding.recordsHeader.setVisibility(View.VISIBLE);
                         updateRecordList();
-                        binding.recordsRecyclerView.scrollToPosition(records.size() - 1);
+                        binding.recordsRecyclerView.scrollToPosition(adapter.getItemCount() - 1);
                     } else {
                         binding.emptyView.setVisibility(View.VISIBLE);
                         binding.recordsRecyclerView.setVisibility(View.GONE);
@@ -268,9 +268,9 @@ public class VoiceTranslatorActivity extends BaseActivity implements LanguageSel
             if (recordItems.size() <= 0) {
                 return;
             }
-            // The lambda reads records.size() when it runs, 300 ms later, not at the time it is
-            // posted.
-            new Handler().postDelayed(() -> binding.recordsRecyclerView.scrollToPosition(records.size() - 1), 300);
+            // The lambda reads the adapter's row count when it runs, 300 ms later, not at the time
+            // it is posted.
+            new Handler().postDelayed(() -> binding.recordsRecyclerView.scrollToPosition(adapter.getItemCount() - 1), 300);
         } else {
             // Giving the adapter a fresh list of groups
             FlatGroupList itemList = adapter.flatItemList = new FlatGroupList(recordItems);
@@ -280,7 +280,7 @@ public class VoiceTranslatorActivity extends BaseActivity implements LanguageSel
                 return;
             }
             adapter.expandHelper.toggleGroup(recordItems.size() - 1);
-            new Handler().postDelayed(() -> binding.recordsRecyclerView.scrollToPosition(records.size() - 1), 300);
+            new Handler().postDelayed(() -> binding.recordsRecyclerView.scrollToPosition(adapter.getItemCount() - 1), 300);
         }
     }
 
@@ -471,7 +471,7 @@ public class VoiceTranslatorActivity extends BaseActivity implements LanguageSel
 
                             updateRecordList();
 
-                            binding.recordsRecyclerView.scrollToPosition(records.size() - 1);
+                            binding.recordsRecyclerView.scrollToPosition(adapter.getItemCount() - 1);
 
                             binding.emptyView.setVisibility(View.GONE);
                             binding.recordsRecyclerView.setVisibility(View.VISIBLE);
@@ -545,8 +545,8 @@ public class VoiceTranslatorActivity extends BaseActivity implements LanguageSel
 
     public final void stopSpeaking() {
         try {
-            // Only an engine that is currently speaking is stopped and shut down.
-            if (textToSpeech != null && textToSpeech.isSpeaking()) {
+            // The last engine is stopped and shut down, speaking or idle; speak makes a new one.
+            if (textToSpeech != null) {
                 textToSpeech.stop();
                 textToSpeech.shutdown();
             }

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.InputStream;
@@ -187,7 +188,8 @@ public class CourseAndGrammarTest {
         Intent intent = next(topics, SpeakingPracticeDetailsActivity.class);
         assertEquals(3, intent.getIntExtra("SpeakingPracticePosition", -1));
 
-        SpeakingPracticeDetailsActivity details = Robolectric.buildActivity(SpeakingPracticeDetailsActivity.class, intent).setup().get();
+        ActivityController<SpeakingPracticeDetailsActivity> controller = Robolectric.buildActivity(SpeakingPracticeDetailsActivity.class, intent).setup();
+        SpeakingPracticeDetailsActivity details = controller.get();
         assertEquals("Expression | भावाभिव्यक्ति", details.binding.tvTitlePractice.getText().toString());
         RecyclerView phrases = details.binding.rvPhraseList;
         assertEquals(20, phrases.getAdapter().getItemCount());
@@ -201,6 +203,14 @@ public class CourseAndGrammarTest {
         assertEquals(SwitchCheckedListener.HINDI, tts.getCurrentLanguage());
         speak.performClick();
         assertEquals("हे प्रभु! सहायता करो!", tts.getLastSpokenText());
+
+        // Leaving the screen releases the engine; back on it, the next tap makes a new one.
+        controller.pause().stop();
+        assertTrue(tts.isShutdown());
+        controller.restart().resume();
+        speak.performClick();
+        shadowOf(details.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("हे प्रभु! सहायता करो!", shadowOf(details.tts).getLastSpokenText());
 
         details.binding.ivBackButton.performClick();
         assertTrue(details.isFinishing());

@@ -43,7 +43,7 @@ public final class AesEaxKeyManager extends KeyTypeManager<AesEaxKey> {
 
     @Override
     public final void validateKey(AesEaxKey messageLite) throws GeneralSecurityException {
-        AesEaxKey gmsRpc = (AesEaxKey) messageLite;
+        AesEaxKey gmsRpc = messageLite;
         Validators.validateVersion(gmsRpc.getVersion(), 0);
         // The key length check is left to Validators.
         Validators.validateAesKeySize(gmsRpc.getKeyValue().size());

@@ -47,7 +47,7 @@ public final class AesSivKeyManager extends KeyTypeManager<AesSivKey> {
 
     @Override
     public final void validateKey(AesSivKey messageLite) throws GeneralSecurityException {
-        AesSivKey gmsRpc = (AesSivKey) messageLite;
+        AesSivKey gmsRpc = messageLite;
         Validators.validateVersion(gmsRpc.getVersion(), 0);
         // Exactly 64 bytes are required, since AES-SIV splits the key into two 32-byte AES keys.
         // Any other length throws.

@@ -42,7 +42,7 @@ public final class KmsAeadKeyManager extends KeyTypeManager<KmsAeadKey> {
 
   @Override
   public void validateKey(KmsAeadKey key) throws GeneralSecurityException {
-    KmsAeadKey kmsKey = (KmsAeadKey) key;
+    KmsAeadKey kmsKey = key;
     // Only the key's version is checked, against 0; no other key field is validated.
     Validators.validateVersion(kmsKey.getVersion(), 0);
   }

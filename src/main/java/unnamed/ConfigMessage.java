@@ -21,7 +21,7 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
   }
 
   public static ConfigMessageBuilder newBuilder() {
-    return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override

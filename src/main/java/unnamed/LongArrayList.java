@@ -160,7 +160,7 @@ public final class LongArrayList extends AbstractMutableList<Long>
   @Override
   public Long set(int index, Long element) {
     // Unboxing first means a null element throws NullPointerException before the mutability check.
-    long newValue = (long) element;
+    long newValue = element;
     ensureMutable();
     checkIndex(index);
     long previousValue = values[index];
@@ -170,7 +170,7 @@ public final class LongArrayList extends AbstractMutableList<Long>
 
   @Override
   public void add(int index, Long element) {
-    insertLong(index, (long) element);
+    insertLong(index, element);
   }
 
   @Override

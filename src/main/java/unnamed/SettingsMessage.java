@@ -65,7 +65,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
     }
 
     public static LiteMessage newBuilder() {
-        return (LiteMessage) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setConfig(SettingsMessage settingsMessage, ConfigMessage config) {

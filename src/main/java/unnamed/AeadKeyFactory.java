@@ -17,10 +17,9 @@ public final class AeadKeyFactory extends PrimitiveFactory<Mac, AesCmacKey> {
   }
 
   @Override
-  public final Mac getPrimitive(AesCmacKey o) throws GeneralSecurityException {
-    AesCmacKey format = o;
+  public final Mac getPrimitive(AesCmacKey key) throws GeneralSecurityException {
     return new PrfMac(
-        new PrfAesCmac(format.getKeyValue().toByteArray()), format.getParams().getTagSize());
+        new PrfAesCmac(key.getKeyValue().toByteArray()), key.getParams().getTagSize());
   }
 
 }

@@ -42,13 +42,12 @@ public final class AesEaxKeyManager extends KeyTypeManager<AesEaxKey> {
     }
 
     @Override
-    public final void validateKey(AesEaxKey messageLite) throws GeneralSecurityException {
-        AesEaxKey gmsRpc = messageLite;
-        Validators.validateVersion(gmsRpc.getVersion(), 0);
+    public final void validateKey(AesEaxKey key) throws GeneralSecurityException {
+        Validators.validateVersion(key.getVersion(), 0);
         // The key length check is left to Validators.
-        Validators.validateAesKeySize(gmsRpc.getKeyValue().size());
+        Validators.validateAesKeySize(key.getKeyValue().size());
         // Only 12- and 16-byte IVs pass; any other size throws.
-        if (gmsRpc.getParams().getIvSize() != 12 && gmsRpc.getParams().getIvSize() != 16) {
+        if (key.getParams().getIvSize() != 12 && key.getParams().getIvSize() != 16) {
             throw new GeneralSecurityException("invalid IV size; acceptable values have 12 or 16 bytes");
         }
     }

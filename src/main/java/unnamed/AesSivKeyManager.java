@@ -46,17 +46,15 @@ public final class AesSivKeyManager extends KeyTypeManager<AesSivKey> {
     }
 
     @Override
-    public final void validateKey(AesSivKey messageLite) throws GeneralSecurityException {
-        AesSivKey gmsRpc = messageLite;
-        Validators.validateVersion(gmsRpc.getVersion(), 0);
+    public final void validateKey(AesSivKey key) throws GeneralSecurityException {
+        Validators.validateVersion(key.getVersion(), 0);
         // Exactly 64 bytes are required, since AES-SIV splits the key into two 32-byte AES keys.
         // Any other length throws.
-        if (gmsRpc.getKeyValue().size() != 64) {
-            int size = gmsRpc.getKeyValue().size();
+        if (key.getKeyValue().size() != 64) {
             // 61 is only the initial capacity; longer messages still fit.
             StringBuilder stringBuilder = new StringBuilder(61);
             stringBuilder.append("invalid key size: ");
-            stringBuilder.append(size);
+            stringBuilder.append(key.getKeyValue().size());
             stringBuilder.append(". Valid keys must have 64 bytes.");
             throw new InvalidKeyException(stringBuilder.toString());
         }

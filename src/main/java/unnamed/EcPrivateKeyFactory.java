@@ -20,8 +20,7 @@ public final class EcPrivateKeyFactory extends PrimitiveFactory<HybridDecrypt, E
     }
 
     @Override
-    public final HybridDecrypt getPrimitive(EciesAeadHkdfPrivateKey key) throws GeneralSecurityException {
-        EciesAeadHkdfPrivateKey privateKey = key;
+    public final HybridDecrypt getPrimitive(EciesAeadHkdfPrivateKey privateKey) throws GeneralSecurityException {
         EciesAeadHkdfParams params = privateKey.getPublicKey().getParams();
         EciesHkdfKemParams kemParams = params.getKemParams();
         EllipticCurves.CurveType curveType = SigUtil.toCurveType(kemParams.getCurveType());

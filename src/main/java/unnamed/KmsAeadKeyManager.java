@@ -42,9 +42,8 @@ public final class KmsAeadKeyManager extends KeyTypeManager<KmsAeadKey> {
 
   @Override
   public void validateKey(KmsAeadKey key) throws GeneralSecurityException {
-    KmsAeadKey kmsKey = key;
     // Only the key's version is checked, against 0; no other key field is validated.
-    Validators.validateVersion(kmsKey.getVersion(), 0);
+    Validators.validateVersion(key.getVersion(), 0);
   }
 
   @Override

@@ -15,7 +15,6 @@ public final class SivKeyFactory extends PrimitiveFactory<DeterministicAead, Aes
     public final DeterministicAead getPrimitive(AesSivKey key) throws GeneralSecurityException {
         // Keys other than AesSivKey throw ClassCastException. The cipher receives the raw key
         // bytes.
-        AesSivKey keyProto = key;
-        return new AesSiv(keyProto.getKeyValue().toByteArray());
+        return new AesSiv(key.getKeyValue().toByteArray());
     }
 }

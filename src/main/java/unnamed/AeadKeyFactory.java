@@ -12,8 +12,8 @@ import java.security.GeneralSecurityException;
  */
 public final class AeadKeyFactory extends PrimitiveFactory<Mac, AesCmacKey> {
 
-  public AeadKeyFactory(Class keyClass) {
-    super(keyClass);
+  public AeadKeyFactory(Class primitiveClass) {
+    super(primitiveClass);
   }
 
   @Override

@@ -31,14 +31,14 @@ public final class AesEaxKeyManager extends KeyTypeManager<AesEaxKey> {
     /**
      * Builds a template from keySize and EAX params with ivSize, tagged with outputPrefixType.
      */
-    public static KeyFormat<AesEaxKeyFormat> createKey(int keySize, int ivSize, KeyTemplate.OutputPrefixType outputPrefixType) {
-        AesEaxKeyFormat.Builder generatedBuilderLite = AesEaxKeyFormat.newBuilder();
-        generatedBuilderLite.setKeySize(keySize);
-        AesEaxParams.Builder builder2 = AesEaxParams.newBuilder();
-        builder2.setIvSize(ivSize);
-        AesEaxParams params = builder2.build();
-        generatedBuilderLite.setParams(params);
-        return new KeyFormat<>(generatedBuilderLite.build(), outputPrefixType);
+    public static KeyFormat<AesEaxKeyFormat> createKeyFormat(int keySize, int ivSize, KeyTemplate.OutputPrefixType outputPrefixType) {
+        AesEaxKeyFormat.Builder formatBuilder = AesEaxKeyFormat.newBuilder();
+        formatBuilder.setKeySize(keySize);
+        AesEaxParams.Builder paramsBuilder = AesEaxParams.newBuilder();
+        paramsBuilder.setIvSize(ivSize);
+        AesEaxParams params = paramsBuilder.build();
+        formatBuilder.setParams(params);
+        return new KeyFormat<>(formatBuilder.build(), outputPrefixType);
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.security.interfaces.ECPrivateKey;
 import java.security.spec.ECPrivateKeySpec;
 
 public final class EcPrivateKeyFactory extends PrimitiveFactory<HybridDecrypt, EciesAeadHkdfPrivateKey> {
-    public EcPrivateKeyFactory(Class cls) {
-        super(cls);
+    public EcPrivateKeyFactory(Class primitiveClass) {
+        super(primitiveClass);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.google.crypto.tink.subtle.AesSiv;
 import java.security.GeneralSecurityException;
 
 public final class SivKeyFactory extends PrimitiveFactory<DeterministicAead, AesSivKey> {
-    public SivKeyFactory(Class cls) {
-        super(cls);
+    public SivKeyFactory(Class primitiveClass) {
+        super(primitiveClass);
     }
 
     @Override

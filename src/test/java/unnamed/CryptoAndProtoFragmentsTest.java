@@ -76,7 +76,7 @@ public class CryptoAndProtoFragmentsTest {
     @Test
     public void aesEaxKeyManagerCreatesValidatesAndRefusesIvSize() throws Exception {
         AesEaxKeyManager manager = new AesEaxKeyManager();
-        KeyFormat<AesEaxKeyFormat> format = AesEaxKeyManager.createKey(16, 12, KeyTemplate.OutputPrefixType.TINK);
+        KeyFormat<AesEaxKeyFormat> format = AesEaxKeyManager.createKeyFormat(16, 12, KeyTemplate.OutputPrefixType.TINK);
         assertEquals(12, format.keyFormat.getParams().getIvSize());
         AesEaxKey key = manager.keyFactory().createKey(format.keyFormat);
         manager.validateKey(key);

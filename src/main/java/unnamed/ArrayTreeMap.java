@@ -175,10 +175,8 @@ public class ArrayTreeMap<K extends Comparable<K>, V> extends AbstractMap {
      */
     public void makeImmutable() {
         if (!this.frozen) {
-            Map unmodifiableMap = this.overflowMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(this.overflowMap);
-            this.overflowMap = unmodifiableMap;
-            Map unmodifiableMap2 = this.descendingOverflow.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(this.descendingOverflow);
-            this.descendingOverflow = unmodifiableMap2;
+            this.overflowMap = this.overflowMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(this.overflowMap);
+            this.descendingOverflow = this.descendingOverflow.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(this.descendingOverflow);
             this.frozen = true;
         }
     }

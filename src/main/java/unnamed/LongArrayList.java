@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.Internal;
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
@@ -61,9 +59,8 @@ public final class LongArrayList extends AbstractMutableList<Long>
   public int hashCode() {
     int result = 1;
     for (int i = 0; i < size; i++) {
-      long value = values[i];
       // Uses the same 31-multiplier scheme as List.hashCode, so an empty list hashes to 1.
-      result = (31 * result) + Internal.hashLong(value);
+      result = (31 * result) + Internal.hashLong(values[i]);
     }
     return result;
   }
@@ -126,7 +123,6 @@ public final class LongArrayList extends AbstractMutableList<Long>
     ensureMutable();
 
     // We specialize when adding another LongArrayList to avoid boxing elements.
-    Charset utf8 = StandardCharsets.UTF_8;
     collection.getClass();  // Implicit null check of collection.
     if (!(collection instanceof LongArrayList)) {
       return super.addAll(collection);

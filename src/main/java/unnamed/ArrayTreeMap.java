@@ -36,18 +36,18 @@ public class ArrayTreeMap<K extends Comparable<K>, V> extends AbstractMap {
     @Override
     public boolean containsKey(Object o) {
         // A key that is not Comparable throws ClassCastException here.
-        Comparable comparable = (Comparable) o;
-        return indexOf((K) comparable) >= 0 || overflowMap.containsKey(comparable);
+        Comparable key = (Comparable) o;
+        return indexOf((K) key) >= 0 || overflowMap.containsKey(key);
     }
 
     @Override
     public V get(Object o) {
-        Comparable comparable = (Comparable) o;
-        int index = indexOf((K) comparable);
+        Comparable key = (Comparable) o;
+        int index = indexOf((K) key);
         if (index >= 0) {
             return (V) sortedEntries.get(index).value;
         }
-        return overflowMap.get(comparable);
+        return overflowMap.get(key);
     }
 
     @Override
@@ -62,39 +62,39 @@ public class ArrayTreeMap<K extends Comparable<K>, V> extends AbstractMap {
      * Starts with shared empty collections; put swaps in real ones on first insert, so no storage
      * is allocated until then.
      */
-    public ArrayTreeMap(int i, ConstructorTag tag) {
-        this.maxSize = i;
+    public ArrayTreeMap(int maxSize, ConstructorTag tag) {
+        this.maxSize = maxSize;
         this.sortedEntries = Collections.emptyList();
         this.overflowMap = Collections.emptyMap();
         this.descendingOverflow = Collections.emptyMap();
     }
 
     /** Returns the index of the key in the sorted list, or {@code -(insertionPoint + 1)} if absent. */
-    public final int indexOf(K k) {
-        int size = this.sortedEntries.size() - 1;
-        if (size >= 0) {
-            int compareTo = k.compareTo((K) this.sortedEntries.get(size).key);
-            if (compareTo > 0) {
-                return -(size + 2);
+    public final int indexOf(K key) {
+        int right = this.sortedEntries.size() - 1;
+        if (right >= 0) {
+            int cmp = key.compareTo((K) this.sortedEntries.get(right).key);
+            if (cmp > 0) {
+                return -(right + 2);
             }
-            if (compareTo == 0) {
-                return size;
+            if (cmp == 0) {
+                return right;
             }
         }
-        int i = 0;
-        while (i <= size) {
-            int i2 = (i + size) / 2;
-            int compareTo2 = k.compareTo((K) this.sortedEntries.get(i2).key);
-            if (compareTo2 < 0) {
-                size = i2 - 1;
+        int left = 0;
+        while (left <= right) {
+            int mid = (left + right) / 2;
+            int cmp = key.compareTo((K) this.sortedEntries.get(mid).key);
+            if (cmp < 0) {
+                right = mid - 1;
             } else {
-                if (compareTo2 <= 0) {
-                    return i2;
+                if (cmp <= 0) {
+                    return mid;
                 }
-                i = i2 + 1;
+                left = mid + 1;
             }
         }
-        return -(i + 1);
+        return -(left + 1);
     }
 
     public final int arrayLength() {
@@ -102,22 +102,22 @@ public class ArrayTreeMap<K extends Comparable<K>, V> extends AbstractMap {
     }
 
     @Override
-    public V remove(Object obj) {
+    public V remove(Object o) {
         ensureMutable();
-        Comparable comparable = (Comparable) obj;
-        int index = indexOf((K) comparable);
+        Comparable key = (Comparable) o;
+        int index = indexOf((K) key);
         if (index >= 0) {
             return removeAt(index);
         }
         if (this.overflowMap.isEmpty()) {
             return null;
         }
-        return this.overflowMap.remove(comparable);
+        return this.overflowMap.remove(key);
     }
 
-    public final V removeAt(int i) {
+    public final V removeAt(int index) {
         ensureMutable();
-        Object v = this.sortedEntries.remove(i).value;
+        Object removedValue = this.sortedEntries.remove(index).value;
         // Refills the freed slot with the smallest overflow entry, which keeps the list full and
         // holding the smallest keys.
         if (!this.overflowMap.isEmpty()) {
@@ -125,7 +125,7 @@ public class ArrayTreeMap<K extends Comparable<K>, V> extends AbstractMap {
             this.sortedEntries.add(new ArrayEntry(this, it.next()));
             it.remove();
         }
-        return (V) v;
+        return (V) removedValue;
     }
 
     @Override
@@ -140,8 +140,8 @@ public class ArrayTreeMap<K extends Comparable<K>, V> extends AbstractMap {
         this.overflowMap.clear();
     }
 
-    public final Map.Entry<K, V> entryAt(int i) {
-        return this.sortedEntries.get(i);
+    public final Map.Entry<K, V> entryAt(int index) {
+        return this.sortedEntries.get(index);
     }
 
     public final Iterable<Map.Entry<K, V>> overflowEntries() {
@@ -181,64 +181,64 @@ public class ArrayTreeMap<K extends Comparable<K>, V> extends AbstractMap {
         }
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof ArrayTreeMap)) {
-            return super.equals(obj);
+        if (!(o instanceof ArrayTreeMap)) {
+            return super.equals(o);
         }
-        ArrayTreeMap arrayTreeMap = (ArrayTreeMap) obj;
+        ArrayTreeMap other = (ArrayTreeMap) o;
         int size = size();
-        if (size == arrayTreeMap.size()) {
+        if (size == other.size()) {
             int arrayLength = arrayLength();
             // When both maps split their entries at the same point, comparing by position avoids
             // key lookups. Otherwise whole entry sets are compared.
-            if (arrayLength == arrayTreeMap.arrayLength()) {
+            if (arrayLength == other.arrayLength()) {
                 for (int i = 0; i < arrayLength; i++) {
-                    if (!entryAt(i).equals(arrayTreeMap.entryAt(i))) {
+                    if (!entryAt(i).equals(other.entryAt(i))) {
                         return false;
                     }
                 }
                 if (arrayLength == size) {
                     return true;
                 }
-                return this.overflowMap.equals(arrayTreeMap.overflowMap);
+                return this.overflowMap.equals(other.overflowMap);
             }
-            return entrySet().equals(arrayTreeMap.entrySet());
+            return entrySet().equals(other.entrySet());
         }
         return false;
     }
 
     public int hashCode() {
         int arrayLength = arrayLength();
-        int i = 0;
-        for (int i2 = 0; i2 < arrayLength; i2++) {
-            i += this.sortedEntries.get(i2).hashCode();
+        int h = 0;
+        for (int i = 0; i < arrayLength; i++) {
+            h += this.sortedEntries.get(i).hashCode();
         }
-        return this.overflowMap.size() > 0 ? i + this.overflowMap.hashCode() : i;
+        return this.overflowMap.size() > 0 ? h + this.overflowMap.hashCode() : h;
     }
 
-    public final V put(K k, V v) {
+    public final V put(K key, V value) {
         ensureMutable();
-        int index = indexOf(k);
+        int index = indexOf(key);
         // An existing key keeps its place in the list and only its value is replaced.
         if (index >= 0) {
             ArrayEntry entry = this.sortedEntries.get(index);
             entry.owner.ensureMutable();
             Object oldValue = entry.value;
-            entry.value = v;
+            entry.value = value;
             return (V) oldValue;
         }
         ensureMutable();
         if (this.sortedEntries.isEmpty() && !(this.sortedEntries instanceof ArrayList)) {
             this.sortedEntries = new ArrayList<>(this.maxSize);
         }
-        int i = -(index + 1);
+        int insertionPoint = -(index + 1);
         // An insertion point at or past maxSize can only happen when the list is full and the key
         // is larger than all its keys.
-        if (i >= this.maxSize) {
-            return sortedOverflow().put(k, v);
+        if (insertionPoint >= this.maxSize) {
+            return sortedOverflow().put(key, value);
         }
         // A full list gives up its largest entry to the overflow map before the insert. Example:
         // maxSize 2 with [a, c]; put b leaves [a, b] and moves c to overflow.
@@ -246,12 +246,12 @@ public class ArrayTreeMap<K extends Comparable<K>, V> extends AbstractMap {
             ArrayEntry removed = this.sortedEntries.remove(this.maxSize - 1);
             ((SortedMap) sortedOverflow()).put(removed.key, (V) removed.value);
         }
-        this.sortedEntries.add(i, new ArrayEntry(this, k, v));
+        this.sortedEntries.add(insertionPoint, new ArrayEntry(this, key, value));
         return null;
     }
 
     @Override
-    public Object put(Object obj, Object obj2) {
-        return put((K) (Comparable) obj, (V) obj2);
+    public Object put(Object key, Object value) {
+        return put((K) (Comparable) key, (V) value);
     }
 }

@@ -18,83 +18,83 @@ public final class ArrayUtils {
      * 33.
      */
     public static int objectArrayHashCode(Object[] objects) {
-        int i;
-        int i2 = 0;
+        int size;
+        int result = 0;
         if (objects == null) {
-            i = 0;
+            size = 0;
         } else {
-            i = objects.length;
+            size = objects.length;
         }
-        for (int i3 = 0; i3 < i; i3++) {
-            Object obj = objects[i3];
-            if (obj != null) {
-                i2 = (i2 * 31) + obj.hashCode();
+        for (int i = 0; i < size; i++) {
+            Object element = objects[i];
+            if (element != null) {
+                result = (result * 31) + element.hashCode();
             }
         }
-        return i2;
+        return result;
     }
 
     /**
      * Null and empty count as equal; otherwise Arrays.equals decides.
      */
-    public static boolean intArraysEqual(int[] iArr, int[] iArr2) {
-        if (iArr == null || iArr.length == 0) {
-            return iArr2 == null || iArr2.length == 0;
+    public static boolean intArraysEqual(int[] field1, int[] field2) {
+        if (field1 == null || field1.length == 0) {
+            return field2 == null || field2.length == 0;
         }
-        return Arrays.equals(iArr, iArr2);
+        return Arrays.equals(field1, field2);
     }
 
-    public static boolean longArraysEqual(long[] jArr, long[] jArr2) {
-        if (jArr == null || jArr.length == 0) {
-            return jArr2 == null || jArr2.length == 0;
+    public static boolean longArraysEqual(long[] field1, long[] field2) {
+        if (field1 == null || field1.length == 0) {
+            return field2 == null || field2.length == 0;
         }
-        return Arrays.equals(jArr, jArr2);
+        return Arrays.equals(field1, field2);
     }
 
     // Compares two arrays while skipping null elements in both
-    public static boolean objectArraysEqual(Object[] objArr, Object[] objArr2) {
-        int i;
-        int i2;
-        if (objArr == null) {
-            i = 0;
+    public static boolean objectArraysEqual(Object[] field1, Object[] field2) {
+        int length1;
+        int length2;
+        if (field1 == null) {
+            length1 = 0;
         } else {
-            i = objArr.length;
+            length1 = field1.length;
         }
-        if (objArr2 == null) {
-            i2 = 0;
+        if (field2 == null) {
+            length2 = 0;
         } else {
-            i2 = objArr2.length;
+            length2 = field2.length;
         }
-        int i3 = 0;
-        int i4 = 0;
+        int index1 = 0;
+        int index2 = 0;
         while (true) {
             // Skips nulls in both arrays, then stops when either is exhausted. The result is equal
             // only if both are exhausted, so {null, a} equals {a}.
-            if (i3 < i && objArr[i3] == null) {
-                i3++;
+            if (index1 < length1 && field1[index1] == null) {
+                index1++;
             } else {
-                while (i4 < i2 && objArr2[i4] == null) {
-                    i4++;
+                while (index2 < length2 && field2[index2] == null) {
+                    index2++;
                 }
-                boolean z = false;
-                if (i3 >= i) {
-                    z = true;
+                boolean atEndOf1 = false;
+                if (index1 >= length1) {
+                    atEndOf1 = true;
                 }
-                boolean z2 = false;
-                if (i4 >= i2) {
-                    z2 = true;
+                boolean atEndOf2 = false;
+                if (index2 >= length2) {
+                    atEndOf2 = true;
                 }
-                if (z && z2) {
+                if (atEndOf1 && atEndOf2) {
                     return true;
                 }
-                if (z != z2) {
+                if (atEndOf1 != atEndOf2) {
                     return false;
                 }
-                if (!objArr[i3].equals(objArr2[i4])) {
+                if (!field1[index1].equals(field2[index2])) {
                     return false;
                 }
-                i3++;
-                i4++;
+                index1++;
+                index2++;
             }
         }
     }

@@ -8,16 +8,16 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, ConfigMessageBuilder> implements MessageLiteOrBuilder {
   private static final ConfigMessage DEFAULT_INSTANCE;
-  private int zzb;
-  private EmptyMessage zze;
+  private int flags_;
+  private EmptyMessage nested_;
 
   public final EmptyMessage getNested() {
-    EmptyMessage nested = this.zze;
+    EmptyMessage nested = this.nested_;
     return nested == null ? EmptyMessage.getDefaultInstance() : nested;
   }
 
   public final int getFlags() {
-    return this.zzb;
+    return this.flags_;
   }
 
   public static ConfigMessageBuilder newBuilder() {
@@ -30,7 +30,7 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\t", new Object[]{"zzb", "zze"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\t", new Object[]{"flags_", "nested_"});
       case 3:
         return new ConfigMessage();
       case 4:
@@ -48,7 +48,7 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
 
   public static void setNested(ConfigMessage configMessage, EmptyMessage subMessage) {
     subMessage.getClass();
-    configMessage.zze = subMessage;
+    configMessage.nested_ = subMessage;
   }
 
   public static ConfigMessage parseFrom(ByteString input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -56,7 +56,7 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
   }
 
   public static void initFlags(ConfigMessage configMessage) {
-    configMessage.zzb = 32;
+    configMessage.flags_ = 32;
   }
 
   static {

@@ -18,8 +18,8 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
   }
 
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
-    switch (i.ordinal()) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:

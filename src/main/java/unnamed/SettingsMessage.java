@@ -26,8 +26,8 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object input, Object extra) {
-        switch (i.ordinal()) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:

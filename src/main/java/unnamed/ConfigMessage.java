@@ -26,16 +26,16 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
 
   @Override
   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
-    switch (method.ordinal()) {
-      case 0:
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED:
         return Byte.valueOf((byte) 1);
-      case 2:
+      case BUILD_MESSAGE_INFO:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\t", new Object[]{"flags_", "nested_"});
-      case 3:
+      case NEW_MUTABLE_INSTANCE:
         return new ConfigMessage();
-      case 4:
+      case NEW_BUILDER:
         return new ConfigMessageBuilder(null);
-      case 5:
+      case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       default:
         return null;

@@ -19,16 +19,16 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
 
   @Override
   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-    switch (method.ordinal()) {
-      case 0:
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED:
         return Byte.valueOf((byte) 1);
-      case 2:
+      case BUILD_MESSAGE_INFO:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
-      case 3:
+      case NEW_MUTABLE_INSTANCE:
         return new EmptyMessage();
-      case 4:
+      case NEW_BUILDER:
         return new EmptyMessageBuilder();
-      case 5:
+      case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       default:
         return null;

@@ -27,16 +27,16 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\n\u0003\n\u0004\t", new Object[]{"bitField0_", "key_", "value_", "config_"});
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new SettingsMessage();
-            case 4:
+            case NEW_BUILDER:
                 return new LiteMessage(null);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             default:
                 return null;

@@ -23,10 +23,10 @@ public final class ProtoMessageInfoFactory implements MessageInfoSupplier {
                 throw new RuntimeException((name.length() != 0 ? "Unable to get message info for ".concat(name) : new String("Unable to get message info for ")), e);
             }
         } else {
-            String name2 = cls.getName();
+            String name = cls.getName();
             // Reached when the class is not a ProtoMessage subclass, so isSupported is the test to
             // run first.
-            throw new IllegalArgumentException((name2.length() != 0 ? "Unsupported message type: ".concat(name2) : new String("Unsupported message type: ")));
+            throw new IllegalArgumentException((name.length() != 0 ? "Unsupported message type: ".concat(name) : new String("Unsupported message type: ")));
         }
     }
 }

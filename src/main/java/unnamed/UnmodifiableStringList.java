@@ -24,13 +24,13 @@ public final class UnmodifiableStringList extends AbstractList implements RawStr
     }
 
     @Override
-    public final Object getRaw(int i) {
-        return this.delegate.getRaw(i);
+    public final Object getRaw(int index) {
+        return this.delegate.getRaw(index);
     }
 
     @Override
-    public final Object get(int i) {
-        return (String) this.delegate.get(i);
+    public final Object get(int index) {
+        return (String) this.delegate.get(index);
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class UnmodifiableStringList extends AbstractList implements RawStr
     }
 
     @Override
-    public final ListIterator<String> listIterator(int i) {
-        return new UnmodifiableStringListIterator(this, i);
+    public final ListIterator<String> listIterator(int index) {
+        return new UnmodifiableStringListIterator(this, index);
     }
 
     @Override

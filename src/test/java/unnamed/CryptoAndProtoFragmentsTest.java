@@ -53,7 +53,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** Library fragments of groups G3 (Tink key managers) and G4 (protobuf-lite runtime and messages). */
+/** Library fragments: the Tink key managers, and the protobuf-lite runtime and messages. */
 public class CryptoAndProtoFragmentsTest {
     private static final byte[] PT = "pt".getBytes(StandardCharsets.UTF_8);
     private static final byte[] AD = {7};

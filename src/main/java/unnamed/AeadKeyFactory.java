@@ -12,15 +12,14 @@ import java.security.GeneralSecurityException;
  */
 public final class AeadKeyFactory extends PrimitiveFactory<Mac, AesCmacKey> {
 
-  public AeadKeyFactory(Class keyClass) {
-    super(keyClass);
+  public AeadKeyFactory(Class primitiveClass) {
+    super(primitiveClass);
   }
 
   @Override
-  public final Mac getPrimitive(AesCmacKey o) throws GeneralSecurityException {
-    AesCmacKey format = o;
+  public final Mac getPrimitive(AesCmacKey key) throws GeneralSecurityException {
     return new PrfMac(
-        new PrfAesCmac(format.getKeyValue().toByteArray()), format.getParams().getTagSize());
+        new PrfAesCmac(key.getKeyValue().toByteArray()), key.getParams().getTagSize());
   }
 
 }

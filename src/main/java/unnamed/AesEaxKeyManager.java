@@ -31,24 +31,23 @@ public final class AesEaxKeyManager extends KeyTypeManager<AesEaxKey> {
     /**
      * Builds a template from keySize and EAX params with ivSize, tagged with outputPrefixType.
      */
-    public static KeyFormat<AesEaxKeyFormat> createKey(int keySize, int ivSize, KeyTemplate.OutputPrefixType outputPrefixType) {
-        AesEaxKeyFormat.Builder generatedBuilderLite = AesEaxKeyFormat.newBuilder();
-        generatedBuilderLite.setKeySize(keySize);
-        AesEaxParams.Builder builder2 = AesEaxParams.newBuilder();
-        builder2.setIvSize(ivSize);
-        AesEaxParams params = builder2.build();
-        generatedBuilderLite.setParams(params);
-        return new KeyFormat<>(generatedBuilderLite.build(), outputPrefixType);
+    public static KeyFormat<AesEaxKeyFormat> createKeyFormat(int keySize, int ivSize, KeyTemplate.OutputPrefixType outputPrefixType) {
+        AesEaxKeyFormat.Builder formatBuilder = AesEaxKeyFormat.newBuilder();
+        formatBuilder.setKeySize(keySize);
+        AesEaxParams.Builder paramsBuilder = AesEaxParams.newBuilder();
+        paramsBuilder.setIvSize(ivSize);
+        AesEaxParams params = paramsBuilder.build();
+        formatBuilder.setParams(params);
+        return new KeyFormat<>(formatBuilder.build(), outputPrefixType);
     }
 
     @Override
-    public final void validateKey(AesEaxKey messageLite) throws GeneralSecurityException {
-        AesEaxKey gmsRpc = (AesEaxKey) messageLite;
-        Validators.validateVersion(gmsRpc.getVersion(), 0);
+    public final void validateKey(AesEaxKey key) throws GeneralSecurityException {
+        Validators.validateVersion(key.getVersion(), 0);
         // The key length check is left to Validators.
-        Validators.validateAesKeySize(gmsRpc.getKeyValue().size());
+        Validators.validateAesKeySize(key.getKeyValue().size());
         // Only 12- and 16-byte IVs pass; any other size throws.
-        if (gmsRpc.getParams().getIvSize() != 12 && gmsRpc.getParams().getIvSize() != 16) {
+        if (key.getParams().getIvSize() != 12 && key.getParams().getIvSize() != 16) {
             throw new GeneralSecurityException("invalid IV size; acceptable values have 12 or 16 bytes");
         }
     }

@@ -8,34 +8,34 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, ConfigMessageBuilder> implements MessageLiteOrBuilder {
   private static final ConfigMessage DEFAULT_INSTANCE;
-  private int zzb;
-  private EmptyMessage zze;
+  private int flags_;
+  private EmptyMessage nested_;
 
   public final EmptyMessage getNested() {
-    EmptyMessage nested = this.zze;
+    EmptyMessage nested = this.nested_;
     return nested == null ? EmptyMessage.getDefaultInstance() : nested;
   }
 
   public final int getFlags() {
-    return this.zzb;
+    return this.flags_;
   }
 
   public static ConfigMessageBuilder newBuilder() {
-    return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override
   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
-    switch (method.ordinal()) {
-      case 0:
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED:
         return Byte.valueOf((byte) 1);
-      case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\t", new Object[]{"zzb", "zze"});
-      case 3:
+      case BUILD_MESSAGE_INFO:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\t", new Object[]{"flags_", "nested_"});
+      case NEW_MUTABLE_INSTANCE:
         return new ConfigMessage();
-      case 4:
+      case NEW_BUILDER:
         return new ConfigMessageBuilder(null);
-      case 5:
+      case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       default:
         return null;
@@ -48,7 +48,7 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
 
   public static void setNested(ConfigMessage configMessage, EmptyMessage subMessage) {
     subMessage.getClass();
-    configMessage.zze = subMessage;
+    configMessage.nested_ = subMessage;
   }
 
   public static ConfigMessage parseFrom(ByteString input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -56,7 +56,7 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
   }
 
   public static void initFlags(ConfigMessage configMessage) {
-    configMessage.zzb = 32;
+    configMessage.flags_ = 32;
   }
 
   static {

@@ -15,13 +15,12 @@ import java.security.interfaces.ECPrivateKey;
 import java.security.spec.ECPrivateKeySpec;
 
 public final class EcPrivateKeyFactory extends PrimitiveFactory<HybridDecrypt, EciesAeadHkdfPrivateKey> {
-    public EcPrivateKeyFactory(Class cls) {
-        super(cls);
+    public EcPrivateKeyFactory(Class primitiveClass) {
+        super(primitiveClass);
     }
 
     @Override
-    public final HybridDecrypt getPrimitive(EciesAeadHkdfPrivateKey key) throws GeneralSecurityException {
-        EciesAeadHkdfPrivateKey privateKey = key;
+    public final HybridDecrypt getPrimitive(EciesAeadHkdfPrivateKey privateKey) throws GeneralSecurityException {
         EciesAeadHkdfParams params = privateKey.getPublicKey().getParams();
         EciesHkdfKemParams kemParams = params.getKemParams();
         EllipticCurves.CurveType curveType = SigUtil.toCurveType(kemParams.getCurveType());

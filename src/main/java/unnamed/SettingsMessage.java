@@ -26,17 +26,17 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object input, Object extra) {
-        switch (i.ordinal()) {
-            case 0:
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\n\u0003\n\u0004\t", new Object[]{"bitField0_", "key_", "value_", "config_"});
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new SettingsMessage();
-            case 4:
+            case NEW_BUILDER:
                 return new LiteMessage(null);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             default:
                 return null;
@@ -65,7 +65,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
     }
 
     public static LiteMessage newBuilder() {
-        return (LiteMessage) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setConfig(SettingsMessage settingsMessage, ConfigMessage config) {

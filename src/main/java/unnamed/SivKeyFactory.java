@@ -7,15 +7,14 @@ import com.google.crypto.tink.subtle.AesSiv;
 import java.security.GeneralSecurityException;
 
 public final class SivKeyFactory extends PrimitiveFactory<DeterministicAead, AesSivKey> {
-    public SivKeyFactory(Class cls) {
-        super(cls);
+    public SivKeyFactory(Class primitiveClass) {
+        super(primitiveClass);
     }
 
     @Override
     public final DeterministicAead getPrimitive(AesSivKey key) throws GeneralSecurityException {
         // Keys other than AesSivKey throw ClassCastException. The cipher receives the raw key
         // bytes.
-        AesSivKey keyProto = key;
-        return new AesSiv(keyProto.getKeyValue().toByteArray());
+        return new AesSiv(key.getKeyValue().toByteArray());
     }
 }

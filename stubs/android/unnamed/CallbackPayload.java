@@ -1,6 +1,6 @@
 // Stand-in for a play-services callback parcel (obfuscated).
 package unnamed;
 
-/** The payload a ResultListener2 delivers. */
+/** The payload a CallbackPayloadListener delivers. */
 public class CallbackPayload {
 }

@@ -1,6 +1,6 @@
 // Stand-in for a play-services result parcel (obfuscated).
 package unnamed;
 
-/** The payload a ResultListener3 receives. */
+/** The payload a CustomRenderListener receives. */
 public class ResultPayload {
 }

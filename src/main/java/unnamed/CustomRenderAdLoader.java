@@ -6,10 +6,10 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 public final class CustomRenderAdLoader<AdT> implements SignalSource<AdT> {
     public final TaskRunner taskScheduler;
     public final ListeningExecutorService threadPool;
-    public final ResultListener3 renderCache;
+    public final CustomRenderListener renderCache;
     public final CustomRenderer renderer;
 
-    public CustomRenderAdLoader(TaskRunner taskScheduler, ListeningExecutorService threadPool, ResultListener3 renderCache, CustomRenderer renderer) {
+    public CustomRenderAdLoader(TaskRunner taskScheduler, ListeningExecutorService threadPool, CustomRenderListener renderCache, CustomRenderer renderer) {
         this.taskScheduler = taskScheduler;
         this.threadPool = threadPool;
         this.renderCache = renderCache;

@@ -464,7 +464,7 @@ public class AdsInternalsFragmentsTest {
 
     @Test
     public void customRenderNeedsCacheAndContentAndItsClickRendersThroughTheRenderer() throws Exception {
-        ResultListener3 cache = new ResultListener3() {
+        CustomRenderListener cache = new CustomRenderListener() {
             @Override public void onResult(ResultPayload result) {
             }
 

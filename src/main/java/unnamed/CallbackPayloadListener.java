@@ -5,6 +5,6 @@ import android.os.IInterface;
 /**
  * Binder interface whose single callback delivers a payload.
  */
-public interface ResultListener2 extends IInterface {
+public interface CallbackPayloadListener extends IInterface {
     void deliverResult(CallbackPayload payload);
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.dynamite.DynamiteModule;
+
 /**
- * Reports a local version of 0 and a fixed remote version, whatever the context or arguments.
+ * Reports a fixed local version and a remote version of 0, whatever the context or arguments.
  */
-public final class ConstantVersionProvider implements ModuleVersionProvider {
+public final class ConstantVersionProvider implements DynamiteModule.VersionPolicy.IVersions {
   public final int version;
 
   public ConstantVersionProvider(int version) {
@@ -13,12 +15,12 @@ public final class ConstantVersionProvider implements ModuleVersionProvider {
   }
 
   @Override
-  public final int getLocalVersion(Context context, String moduleIdList, boolean isLogging) {
+  public final int zzb(Context context, String moduleId, boolean isLogging) {
     return 0;
   }
 
   @Override
-  public final int getRemoteVersion(Context context, String input) {
+  public final int zza(Context context, String moduleId) {
     return this.version;
   }
 }

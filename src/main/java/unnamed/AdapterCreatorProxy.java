@@ -12,66 +12,66 @@ public final class AdapterCreatorProxy extends RemoteProxyBase implements Adapte
 
     @Override
     public final boolean hasAdapter(String className) {
-        Parcel q = obtainParcel();
-        q.writeString(className);
-        Parcel r = transact(4, q);
+        Parcel data = obtainParcel();
+        data.writeString(className);
+        Parcel reply = transact(4, data);
         ClassLoader classLoader = ParcelUtil.classLoader;
-        boolean bool = r.readInt() != 0;
-        r.recycle();
-        return bool;
+        boolean found = reply.readInt() != 0;
+        reply.recycle();
+        return found;
     }
 
     @Override
     public final RewardedAdCallbacks getRtbAdapter(String className) {
-          RewardedAdCallbacks ret;
-        Parcel q = obtainParcel();
-        q.writeString(className);
-        Parcel r = transact(3, q);
-        IBinder remoteStream = r.readStrongBinder();
-        if (remoteStream == null) {
-            ret = null;
+        RewardedAdCallbacks adapter;
+        Parcel data = obtainParcel();
+        data.writeString(className);
+        Parcel reply = transact(3, data);
+        IBinder binder = reply.readStrongBinder();
+        if (binder == null) {
+            adapter = null;
         } else {
-            IInterface iinterface = remoteStream.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.rtb.IRtbAdapter");
-            if (iinterface instanceof RewardedAdCallbacks) {
-                ret = (RewardedAdCallbacks) iinterface;
+            IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.rtb.IRtbAdapter");
+            if (local instanceof RewardedAdCallbacks) {
+                adapter = (RewardedAdCallbacks) local;
             } else {
-                ret = new RewardedAdCallbacksProxy(remoteStream);
+                adapter = new RewardedAdCallbacksProxy(binder);
             }
         }
-        r.recycle();
-        return ret;
+        reply.recycle();
+        return adapter;
     }
 
 
     @Override
     public final MediationAdapter getMediationAdapter(String className) {
-        MediationAdapter ret;
-        Parcel q = obtainParcel();
-        q.writeString(className);
-        Parcel r = transact(1, q);
-        IBinder remoteBack = r.readStrongBinder();
-        if (remoteBack == null) {
-            ret = null;
+        MediationAdapter adapter;
+        Parcel data = obtainParcel();
+        data.writeString(className);
+        Parcel reply = transact(1, data);
+        IBinder binder = reply.readStrongBinder();
+        if (binder == null) {
+            adapter = null;
         } else {
-            IInterface iinterface = remoteBack.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapter");
-            if (iinterface instanceof MediationAdapter) {
-                ret = (MediationAdapter) iinterface;
+            IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapter");
+            if (local instanceof MediationAdapter) {
+                adapter = (MediationAdapter) local;
             } else {
-                ret = new MediationAdapterProxy(remoteBack);
+                adapter = new MediationAdapterProxy(binder);
             }
         }
-        r.recycle();
-        return ret;
+        reply.recycle();
+        return adapter;
     }
 
     @Override
     public final boolean isAdapterSupported(String className) {
-        Parcel q = obtainParcel();
-        q.writeString(className);
-        Parcel r = transact(2, q);
+        Parcel data = obtainParcel();
+        data.writeString(className);
+        Parcel reply = transact(2, data);
         ClassLoader classLoader = ParcelUtil.classLoader;
-        boolean bool = r.readInt() != 0;
-        r.recycle();
-        return bool;
+        boolean supported = reply.readInt() != 0;
+        reply.recycle();
+        return supported;
     }
 }

@@ -24,9 +24,9 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
      * The returned parcel must go to transactWithReply, which always recycles it.
      */
     public final Parcel newRequestParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.descriptor);
+        return data;
     }
 
     @Override
@@ -36,53 +36,53 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
 
     @Override
     public final String getId() throws RemoteException {
-        String readString;
-        Parcel newRequestParcel = newRequestParcel();
-        Parcel transactWithReply = transactWithReply(1, newRequestParcel);
-        readString = transactWithReply.readString();
-        transactWithReply.recycle();
-        return readString;
+        String id;
+        Parcel data = newRequestParcel();
+        Parcel reply = transactWithReply(1, data);
+        id = reply.readString();
+        reply.recycle();
+        return id;
     }
 
     /**
      * The request parcel is always recycled. On success the caller owns the reply and must recycle
      * it; on a RuntimeException the reply is recycled before rethrowing.
      */
-    public final Parcel transactWithReply(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    public final Parcel transactWithReply(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(i, parcel, obtain, 0);
-            obtain.readException();
+            this.remote.transact(code, data, reply, 0);
+            reply.readException();
         } catch (RuntimeException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            data.recycle();
         }
-        return obtain;
+        return reply;
     }
 
     @Override
-    public final boolean queryFlag(boolean z) throws RemoteException {
-        boolean z2;
-        Parcel newRequestParcel = newRequestParcel();
+    public final boolean queryFlag(boolean value) throws RemoteException {
+        boolean result;
+        Parcel data = newRequestParcel();
         ClassLoader i = ParcelUtil.classLoader;
-        newRequestParcel.writeInt(z ? 1 : 0);
-        Parcel transactWithReply = transactWithReply(2, newRequestParcel);
+        data.writeInt(value ? 1 : 0);
+        Parcel reply = transactWithReply(2, data);
         // Any nonzero int in the reply reads as true.
-        z2 = transactWithReply.readInt() != 0;
-        transactWithReply.recycle();
-        return z2;
+        result = reply.readInt() != 0;
+        reply.recycle();
+        return result;
     }
 
     @Override
     public final boolean queryStatus() throws RemoteException {
-        boolean z;
-        Parcel newRequestParcel = newRequestParcel();
-        Parcel transactWithReply = transactWithReply(6, newRequestParcel);
+        boolean status;
+        Parcel data = newRequestParcel();
+        Parcel reply = transactWithReply(6, data);
         ClassLoader i = ParcelUtil.classLoader;
-        z = transactWithReply.readInt() != 0;
-        transactWithReply.recycle();
-        return z;
+        status = reply.readInt() != 0;
+        reply.recycle();
+        return status;
     }
 }

@@ -18,9 +18,9 @@ public final class NativeAdViewHolderDelegateCreatorStub extends RemoteCreator {
         } else {
             // A binder from the same process returns its local implementation directly. Otherwise
             // a proxy forwards calls across the binder.
-            IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegateCreator");
-            if (iInterface instanceof NativeAdViewHolderDelegateCreatorInterface) {
-                return (NativeAdViewHolderDelegateCreatorInterface)iInterface;
+            IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegateCreator");
+            if (local instanceof NativeAdViewHolderDelegateCreatorInterface) {
+                return (NativeAdViewHolderDelegateCreatorInterface)local;
             } else {
                 return new NativeAdViewHolderDelegateCreatorProxy(binder);
             }

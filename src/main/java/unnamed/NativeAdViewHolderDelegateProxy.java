@@ -16,22 +16,22 @@ public final class NativeAdViewHolderDelegateProxy extends RemoteProxyBase imple
 
     @Override
     public final void onDestroy() {
-        Parcel obtainParcel = obtainParcel();
-        transact(2, obtainParcel);
+        Parcel data = obtainParcel();
+        transact(2, data);
     }
 
     @Override
     public final void onAdAttached(IObjectWrapper objectWrapper) {
-        Parcel obtainParcel = obtainParcel();
+        Parcel data = obtainParcel();
         // The handle is the call's argument and must be written before transact sends the parcel.
-        ParcelUtil.writeInterface(obtainParcel, objectWrapper);
-        transact(1, obtainParcel);
+        ParcelUtil.writeInterface(data, objectWrapper);
+        transact(1, data);
     }
 
     @Override
     public final void onAdDetached(IObjectWrapper objectWrapper) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeInterface(obtainParcel, objectWrapper);
-        transact(3, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelUtil.writeInterface(data, objectWrapper);
+        transact(3, data);
     }
 }

@@ -15,36 +15,36 @@ public abstract class NativeAdViewHolderDelegateStub extends BinderStub implemen
      * A null binder gives null. A same-process binder returns its local object directly; otherwise
      * calls go through a proxy.
      */
-    public static NativeAdViewHolderDelegate asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static NativeAdViewHolderDelegate asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
         // The descriptor must match the one passed to the constructor.
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
-        if (queryLocalInterface instanceof NativeAdViewHolderDelegate) {
-            return (NativeAdViewHolderDelegate) queryLocalInterface;
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
+        if (local instanceof NativeAdViewHolderDelegate) {
+            return (NativeAdViewHolderDelegate) local;
         }
-        return new NativeAdViewHolderDelegateProxy(iBinder);
+        return new NativeAdViewHolderDelegateProxy(binder);
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Codes 1, 2 and 3 map to attach, destroy and detach and must match the calling side. Any
         // other code returns false, unhandled.
-        if (i == 1) {
-            onAdAttached(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
-            parcel2.writeNoException();
+        if (code == 1) {
+            onAdAttached(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+            reply.writeNoException();
             return true;
-        } else if (i == 2) {
+        } else if (code == 2) {
             onDestroy();
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
-        } else if (i != 3) {
+        } else if (code != 3) {
             return false;
         } else {
-            IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+            IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
             onAdDetached(wrapper);
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
         }
     }

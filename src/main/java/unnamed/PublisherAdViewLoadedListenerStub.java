@@ -10,14 +10,14 @@ public abstract class PublisherAdViewLoadedListenerStub extends BinderStub imple
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Only code 1 is handled. The delegate binder is read before the wrapper, so the writing
         // side must use the same order. Subclasses other than the Impl fail the cast.
-        if (i != 1) {
+        if (code != 1) {
             return false;
         }
-        ((PublisherAdViewLoadedListenerImpl) this).onPublisherAdViewLoaded(AdManagerAdViewDelegateStub.asInterface(parcel.readStrongBinder()), IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
-        parcel2.writeNoException();
+        ((PublisherAdViewLoadedListenerImpl) this).onPublisherAdViewLoaded(AdManagerAdViewDelegateStub.asInterface(data.readStrongBinder()), IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
     }
 }

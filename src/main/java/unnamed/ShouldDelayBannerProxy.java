@@ -12,12 +12,12 @@ public final class ShouldDelayBannerProxy extends RemoteProxyBase implements Sho
     }
 
     @Override
-    public final boolean shouldDelayBannerRendering(IObjectWrapper param) {
+    public final boolean shouldDelayBannerRendering(IObjectWrapper context) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeInterface(data, param);
+        ParcelUtil.writeInterface(data, context);
         Parcel reply = transact(2, data);
-        boolean isrendered = reply.readInt() != 0;
+        boolean shouldDelay = reply.readInt() != 0;
         reply.recycle();
-        return isrendered;
+        return shouldDelay;
     }
 }

@@ -16,15 +16,15 @@ import com.google.android.gms.common.data.DataHolder;
 public class StatusCallbackStub extends Binder implements IInterface {
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        boolean ctrl = false;
+        boolean handled = false;
         // Codes above 0xffffff are system transactions and go to Binder's own handling. Lower
         // codes must carry this stub's interface token, or enforceInterface throws.
         if (code > 0xffffff) {
-            ctrl |= super.onTransact(code, data, reply, flags);
+            handled |= super.onTransact(code, data, reply, flags);
         } else {
             data.enforceInterface(getInterfaceDescriptor());
         }
-        if (ctrl) {
+        if (handled) {
             return true;
         }
         // The runtime object must be a DefaultStatusCallback. For code 1 it must also be a
@@ -77,15 +77,15 @@ public class StatusCallbackStub extends Binder implements IInterface {
                 throw new UnsupportedOperationException();
             }
             default:
-                // At this point ctrl is always false, so an unknown code is reported as unhandled.
-                return ctrl;
+                // At this point handled is always false, so an unknown code is reported as unhandled.
+                return handled;
         }
     }
 
-    public StatusCallbackStub(String str) {
-        // Registers this object as the local interface under str. getInterfaceDescriptor then
-        // returns str for the token check in onTransact.
-        attachInterface(this, str);
+    public StatusCallbackStub(String descriptor) {
+        // Registers this object as the local interface under descriptor. getInterfaceDescriptor then
+        // returns descriptor for the token check in onTransact.
+        attachInterface(this, descriptor);
     }
 
     @Override

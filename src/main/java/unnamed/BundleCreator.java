@@ -13,36 +13,36 @@ public final class BundleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        Feature[] entries = null;
+        Feature[] features = null;
         ConnectionTelemetryConfiguration config = null;
         Bundle bundle = null;
-        int i = 0;
+        int count = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch ((char) readInt) {
+            int header = parcel.readInt();
+            switch ((char) header) {
                 case '\u0001':
-                    bundle = SafeParcelReader.createBundle(parcel, readInt);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case '\u0002':
-                    entries = SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
+                    features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case '\u0003':
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    count = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0004':
-                    config = SafeParcelReader.createParcelable(parcel, readInt, ConnectionTelemetryConfiguration.CREATOR);
+                    config = SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new BundlePayload(bundle, entries, i, config);
+        return new BundlePayload(bundle, features, count, config);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BundlePayload[i];
+    public final Object[] newArray(int size) {
+        return new BundlePayload[size];
     }
 }

@@ -15,49 +15,49 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        RootTelemetryConfiguration entry = null;
-        int[] firstArray = null;
-        int[] secondArray = null;
-        boolean firstFlag = false;
-        boolean secondFlag = false;
-        int number = 0;
+        RootTelemetryConfiguration rootConfig = null;
+        int[] methodKeyAllowlist = null;
+        int[] methodKeyDisallowlist = null;
+        boolean methodInvocationTelemetryEnabled = false;
+        boolean methodTimingTelemetryEnabled = false;
+        int maxMethodInvocationsLogged = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The field id is the low 16 bits of the tag, obtained by the char cast. The whole tag
             // is still passed on so each reader can use the rest.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 1:
-                    entry = SafeParcelReader.createParcelable(parcel, readInt, RootTelemetryConfiguration.CREATOR);
+                    rootConfig = SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                     break;
                 case 2:
-                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                    methodInvocationTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                    methodTimingTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    firstArray = SafeParcelReader.createIntArray(parcel, readInt);
+                    methodKeyAllowlist = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 5:
-                    number = SafeParcelReader.readInt(parcel, readInt);
+                    maxMethodInvocationsLogged = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    secondArray = SafeParcelReader.createIntArray(parcel, readInt);
+                    methodKeyDisallowlist = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 // Unknown field ids are skipped, not rejected. Fields that never appear keep their
-                // defaults: null arrays and entry, false flags and 0.
+                // defaults: null arrays and root configuration, false flags and 0.
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order follows field ids 1 through 6.
-        return new ConnectionTelemetryConfiguration(entry, firstFlag, secondFlag, firstArray, number, secondArray);
+        return new ConnectionTelemetryConfiguration(rootConfig, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, methodKeyAllowlist, maxMethodInvocationsLogged, methodKeyDisallowlist);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ConnectionTelemetryConfiguration[i];
+    public final Object[] newArray(int size) {
+        return new ConnectionTelemetryConfiguration[size];
     }
 }

@@ -7,15 +7,15 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class ConnectionTask extends ConnectionBase
 {
 
-    public final ConnectionService connection;
+    public final ConnectionService service;
 
     public final ConnectionListener listener;
 
     @Override
     public final void execute() throws RemoteException {
-        ConnectionStub transport = this.connection.stub;
-        Preconditions.checkNotNull(transport);
-        ((ConnectionStub) transport).register(listener);
+        ConnectionStub stub = this.service.stub;
+        Preconditions.checkNotNull(stub);
+        ((ConnectionStub) stub).register(listener);
     }
 
     @Override
@@ -24,9 +24,9 @@ public final class ConnectionTask extends ConnectionBase
         listener2.onResult(null);
     }
 
-    public ConnectionTask(ConnectionService client, ConnectionListener listener2) {
-        super(client, true);
-        this.connection = client;
-        this.listener = listener2;
+    public ConnectionTask(ConnectionService service, ConnectionListener listener) {
+        super(service, true);
+        this.service = service;
+        this.listener = listener;
     }
 }

@@ -12,19 +12,19 @@ public final class SendEventTask extends ConnectionBase {
   public final String first;
   public final String second;
   public final Bundle extras;
-  public final ConnectionService owner;
+  public final ConnectionService service;
 
-  public SendEventTask(ConnectionService connectionListener, String first, String second, Bundle bundle) {
-    super(connectionListener, true);
-    this.owner = connectionListener;
+  public SendEventTask(ConnectionService service, String first, String second, Bundle extras) {
+    super(service, true);
+    this.service = service;
     this.first = first;
     this.second = second;
-    this.extras = bundle;
+    this.extras = extras;
   }
 
   @Override // unnamed.ConnectionBase
   public final void execute() throws RemoteException {
-    ConnectionStub stub = owner.stub;
+    ConnectionStub stub = service.stub;
     Preconditions.checkNotNull(stub);
     stub.sendEvent(first, second, extras);
   }

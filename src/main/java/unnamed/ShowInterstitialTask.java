@@ -14,11 +14,11 @@ public final class ShowInterstitialTask extends ConnectionBase {
   public final ConnectionListener listener;
   public final ConnectionOwner owner;
 
-  public ShowInterstitialTask(ConnectionOwner owner, Activity activity, ConnectionListener connectionListener) {
+  public ShowInterstitialTask(ConnectionOwner owner, Activity activity, ConnectionListener listener) {
     super(owner.service, true);
     this.owner = owner;
     this.activity = activity;
-    this.listener = connectionListener;
+    this.listener = listener;
   }
 
   @Override // unnamed.ConnectionBase

@@ -8,17 +8,17 @@ import java.util.concurrent.ExecutorService;
 
 public final class AsyncLoader {
 
-  public static final Loader.LoadErrorAction shortBackoff;
-  public static final Loader.LoadErrorAction longBackoff;
+  public static final Loader.LoadErrorAction DONT_RETRY;
+  public static final Loader.LoadErrorAction DONT_RETRY_FATAL;
 
   public final ExecutorService executor;
 
   public IOException error;
-  public LoadTask<? extends Loader.Loadable> loader;
+  public LoadTask<? extends Loader.Loadable> currentTask;
 
   static {
-    shortBackoff = Loader.DONT_RETRY;
-    longBackoff = Loader.DONT_RETRY_FATAL;
+    DONT_RETRY = Loader.DONT_RETRY;
+    DONT_RETRY_FATAL = Loader.DONT_RETRY_FATAL;
   }
 
   public AsyncLoader() {
@@ -27,6 +27,6 @@ public final class AsyncLoader {
   }
 
   public final boolean isLoading() {
-    return loader != null;
+    return currentTask != null;
   }
 }

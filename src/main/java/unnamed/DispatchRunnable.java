@@ -10,23 +10,23 @@ public final class DispatchRunnable implements Runnable {
     public final int rotation;
     public final float pixelRatio;
 
-    public DispatchRunnable(VideoEventRelay owner, int i, int i2, int i3, float f) {
+    public DispatchRunnable(VideoEventRelay owner, int width, int height, int rotation, float pixelRatio) {
         this.owner = owner;
-        this.width = i;
-        this.height = i2;
-        this.rotation = i3;
-        this.pixelRatio = f;
+        this.width = width;
+        this.height = height;
+        this.rotation = rotation;
+        this.pixelRatio = pixelRatio;
     }
 
     @Override
     public final void run() {
         VideoEventListener listener = this.owner.listener;
-        int i = this.width;
-        int i2 = this.height;
+        int width = this.width;
+        int height = this.height;
         VideoSizeCallback callback = ((VideoPlayerView) listener).sizeCallback;
         // With no size callback set, the change is dropped.
         if (callback != null) {
-            callback.onSizeChanged(i, i2);
+            callback.onSizeChanged(width, height);
         }
     }
 }

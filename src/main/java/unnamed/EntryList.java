@@ -35,23 +35,23 @@ public final class EntryList implements Parcelable {
         }
     }
 
-    public EntryList(Entry... entryArr) {
+    public EntryList(Entry... entries) {
         // The array is kept as is, so later changes to it show in this list.
-        this.entries = entryArr;
+        this.entries = entries;
     }
 
-    public final EntryList append(Entry... entryArr) {
+    public final EntryList append(Entry... newEntries) {
         // Appending nothing returns this rather than a copy.
-        if (entryArr.length == 0) {
+        if (newEntries.length == 0) {
             return this;
         }
-        Entry[] entryArr2 = this.entries;
+        Entry[] oldEntries = this.entries;
         int level = Util.SDK_INT;
         // Example: 2 existing entries and 3 new ones give a 5-slot array, with the new entries at
         // indices 2 to 4.
-        Object[] copyOf = Arrays.copyOf(entryArr2, entryArr2.length + entryArr.length);
-        System.arraycopy(entryArr, 0, copyOf, this.entries.length, entryArr.length);
-        return new EntryList((Entry[]) copyOf);
+        Object[] copy = Arrays.copyOf(oldEntries, oldEntries.length + newEntries.length);
+        System.arraycopy(newEntries, 0, copy, this.entries.length, newEntries.length);
+        return new EntryList((Entry[]) copy);
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class EntryList implements Parcelable {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(Arrays.toString(this.entries));
+        String text = String.valueOf(Arrays.toString(this.entries));
         // For example, two entries print as entries=[a, b].
-        return valueOf.length() != 0 ? "entries=".concat(valueOf) : new String("entries=");
+        return text.length() != 0 ? "entries=".concat(text) : new String("entries=");
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.entries.length);
         for (Entry entry : this.entries) {
             parcel.writeParcelable(entry, 0);

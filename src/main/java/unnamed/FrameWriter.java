@@ -11,26 +11,26 @@ public final class FrameWriter {
   public final StreamState streamState;
   public final ParsableByteArray buffer;
   public final ParsableByteArray headerBuffer;
-  public final ParsableByteArray payloadBuffer;
+  public final ParsableByteArray constantDataBuffer;
   public int frameIndex;
-  public int blockIndex;
-  public int runCount;
+  public int runIndex;
+  public int sampleInRun;
   public int pendingFlags;
-  public SampleTable frameSource;
-  public SampleDefaults frameSourceEntry;
+  public SampleTable sampleTable;
+  public SampleDefaults sampleDefaults;
   public boolean started;
 
-  public FrameWriter(TrackOutput sink, SampleTable index, SampleDefaults trackGroup) {
+  public FrameWriter(TrackOutput sink, SampleTable table, SampleDefaults defaults) {
     this.sink = sink;
-    frameSource = index;
-    frameSourceEntry = trackGroup;
+    sampleTable = table;
+    sampleDefaults = defaults;
     streamState = new StreamState();
     buffer = new ParsableByteArray();
     headerBuffer = new ParsableByteArray(1);
-    payloadBuffer = new ParsableByteArray();
-    frameSource = index;
-    frameSourceEntry = trackGroup;
-    sink.format(index.track.format);
+    constantDataBuffer = new ParsableByteArray();
+    sampleTable = table;
+    sampleDefaults = defaults;
+    sink.format(table.track.format);
     reset();
   }
 
@@ -43,15 +43,15 @@ public final class FrameWriter {
     state.auxDataPending = false;
     state.encryptionBox = null;
     frameIndex = 0;
-    blockIndex = 0;
-    runCount = 0;
+    runIndex = 0;
+    sampleInRun = 0;
     pendingFlags = 0;
     started = false;
   }
 
   /** Writes the encryption data of the current sample and returns the number of bytes written. */
   public final int writeFrame(int frameSize, int clearDataSize) {
-    TrackEncryptionBox encryptionBox = currentSegment();
+    TrackEncryptionBox encryptionBox = currentEncryptionBox();
     if (encryptionBox == null) {
       return 0;
     }
@@ -65,7 +65,7 @@ public final class FrameWriter {
       // no per-sample data: use the box's constant data
       byte[] constantData = encryptionBox.defaultInitializationVector;
       int sdkInt = Util.SDK_INT;
-      cryptoData = payloadBuffer;
+      cryptoData = constantDataBuffer;
       dataSize = constantData.length;
       cryptoData.reset(constantData, dataSize);
     }
@@ -102,47 +102,47 @@ public final class FrameWriter {
       return dataSize;
     }
 
-    ParsableByteArray framing = streamState.encryptionData;
-    int subsampleCount = framing.readUnsignedShort();
+    ParsableByteArray subsampleData = streamState.encryptionData;
+    int subsampleCount = subsampleData.readUnsignedShort();
     // The count is only peeked at; rewinding lets the whole block, including the count, be copied.
-    framing.skipBytes(-2);
+    subsampleData.skipBytes(-2);
 
     // The 2-byte count plus 6 bytes per subsample. Example: 3 subsamples give 20.
-    int frameHeaderSize = subsampleCount * 6 + 2;
+    int subsampleDataSize = subsampleCount * 6 + 2;
     if (clearDataSize != 0) {
-      buffer.reset(frameHeaderSize);
-      byte[] frameBuffer = buffer.getData();
-      framing.readBytes(frameBuffer, 0, frameHeaderSize);
+      buffer.reset(subsampleDataSize);
+      byte[] subsampleBytes = buffer.getData();
+      subsampleData.readBytes(subsampleBytes, 0, subsampleDataSize);
       // clearDataSize is added to the first subsample's clear byte count. This is done in a copy,
       // so streamState's data stays unchanged.
-      int modified = ((frameBuffer[2] & 0xFF) << 8 | frameBuffer[3] & 0xFF) + clearDataSize;
-      frameBuffer[2] = (byte) (modified >> 8 & 0xFF);
-      frameBuffer[3] = (byte) (modified & 0xFF);
-      framing = buffer;
+      int clearSize = ((subsampleBytes[2] & 0xFF) << 8 | subsampleBytes[3] & 0xFF) + clearDataSize;
+      subsampleBytes[2] = (byte) (clearSize >> 8 & 0xFF);
+      subsampleBytes[3] = (byte) (clearSize & 0xFF);
+      subsampleData = buffer;
     }
-    sink.sampleData(framing, frameHeaderSize, 1);
-    return dataSize + 1 + frameHeaderSize;
+    sink.sampleData(subsampleData, subsampleDataSize, 1);
+    return dataSize + 1 + subsampleDataSize;
   }
 
-  public final TrackEncryptionBox currentSegment() {
+  public final TrackEncryptionBox currentEncryptionBox() {
     if (!started) {
       return null;
     }
     StreamState state = streamState;
-    SampleDefaults drmTrack = state.defaults;
+    SampleDefaults defaults = state.defaults;
     int sdkInt = Util.SDK_INT;
-    int trackEncryptionBoxIndex = drmTrack.descriptionIndex;
+    int descriptionIndex = defaults.descriptionIndex;
     TrackEncryptionBox encryptionBox = state.encryptionBox;
     // A box set on the stream state overrides the track's box for that description index.
     if (encryptionBox == null) {
-      encryptionBox = frameSource.track.getSampleDescriptionEncryptionBox(trackEncryptionBoxIndex);
+      encryptionBox = sampleTable.track.getSampleDescriptionEncryptionBox(descriptionIndex);
     }
     return (encryptionBox == null || !encryptionBox.isEncrypted) ? null : encryptionBox;
   }
 
   public final long currentTimeUs() {
-    return !started ? frameSource.timestamps[frameIndex]
-        : streamState.runStartTimes[blockIndex];
+    return !started ? sampleTable.timestamps[frameIndex]
+        : streamState.runStartTimes[runIndex];
   }
 
   public final boolean advance() {
@@ -150,11 +150,11 @@ public final class FrameWriter {
     if (!started) {
       return false;
     }
-    runCount++;
+    sampleInRun++;
     // Returns false when a run ends, and moves on to the next run.
-    if (runCount == streamState.runSampleCounts[blockIndex]) {
-      blockIndex++;
-      runCount = 0;
+    if (sampleInRun == streamState.runSampleCounts[runIndex]) {
+      runIndex++;
+      sampleInRun = 0;
       return false;
     }
     return true;

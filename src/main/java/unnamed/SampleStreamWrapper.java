@@ -9,21 +9,21 @@ import com.google.android.exoplayer2.source.SampleStream;
 import java.io.IOException;
 
 /**
- * Clips the upstream stream at sampleQueue.endUs. Long.MIN_VALUE there means no end position is set.
+ * Clips the upstream stream at clippingPeriod.endUs. Long.MIN_VALUE there means no end position is set.
  */
 public final class SampleStreamWrapper implements SampleStream {
-    public final ClippingPeriod sampleQueue;
+    public final ClippingPeriod clippingPeriod;
     public final SampleStream upstream;
     public boolean ended;
 
-    public SampleStreamWrapper(ClippingPeriod sampleQueue, SampleStream upstream) {
-        this.sampleQueue = sampleQueue;
+    public SampleStreamWrapper(ClippingPeriod clippingPeriod, SampleStream upstream) {
+        this.clippingPeriod = clippingPeriod;
         this.upstream = upstream;
     }
 
     @Override
     public final boolean isReady() {
-        return !sampleQueue.isPendingInitialDiscontinuity() && upstream.isReady();
+        return !clippingPeriod.isPendingInitialDiscontinuity() && upstream.isReady();
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class SampleStreamWrapper implements SampleStream {
 
     @Override
     public final int skipData(long positionUs) {
-        // While sampleQueue.isPendingInitialDiscontinuity() is true, returns -3 without consulting upstream.
-        if (sampleQueue.isPendingInitialDiscontinuity()) {
+        // While clippingPeriod.isPendingInitialDiscontinuity() is true, returns -3 without consulting upstream.
+        if (clippingPeriod.isPendingInitialDiscontinuity()) {
             return -3;
         }
         return upstream.skipData(positionUs);
@@ -42,7 +42,7 @@ public final class SampleStreamWrapper implements SampleStream {
 
     @Override
     public final int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
-        if (sampleQueue.isPendingInitialDiscontinuity()) {
+        if (clippingPeriod.isPendingInitialDiscontinuity()) {
             return -3;
         } else if (ended) {
             buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
@@ -57,22 +57,22 @@ public final class SampleStreamWrapper implements SampleStream {
             }
             // Drop the encoder padding when the stream has an end position.
             int encoderDelay = format.encoderDelay;
-            int encoderPadding = sampleQueue.endUs == Long.MIN_VALUE ? format.encoderPadding : 0;
+            int encoderPadding = clippingPeriod.endUs == Long.MIN_VALUE ? format.encoderPadding : 0;
 
-            Format.Builder dk5 = format.buildUpon();
-            dk5.setEncoderDelay(encoderDelay);
-            dk5.setEncoderPadding(encoderPadding);
+            Format.Builder builder = format.buildUpon();
+            builder.setEncoderDelay(encoderDelay);
+            builder.setEncoderPadding(encoderPadding);
 
-            formatHolder.format = dk5.build();
+            formatHolder.format = builder.build();
             return -5;
         }
 
-        long endPositionUs = sampleQueue.endUs;
+        long endPositionUs = clippingPeriod.endUs;
         // The result is passed through unless a -4 buffer reaches the end position, or a -3
         // arrives while getBufferedPositionUs() is Long.MIN_VALUE and buffer.waitingForKeys is false.
         if (endPositionUs == Long.MIN_VALUE
                 || (result != -4 || buffer.timeUs < endPositionUs)
-                && !(result == -3 && sampleQueue.getBufferedPositionUs() == Long.MIN_VALUE && !buffer.waitingForKeys)) {
+                && !(result == -3 && clippingPeriod.getBufferedPositionUs() == Long.MIN_VALUE && !buffer.waitingForKeys)) {
             return result;
         }
         // Clears the buffer, sets the end-of-stream flag and latches ended, so all later reads end too.

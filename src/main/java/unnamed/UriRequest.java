@@ -11,5 +11,5 @@ public final class UriRequest
 {
     public static final AtomicLong idCounter = new AtomicLong();
 
-    public UriRequest(DataSpec cache, Uri uri, Map factories){}
+    public UriRequest(DataSpec dataSpec, Uri uri, Map responseHeaders){}
 }

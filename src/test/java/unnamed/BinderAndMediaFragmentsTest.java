@@ -279,10 +279,10 @@ public class BinderAndMediaFragmentsTest {
         }
 
         @Test
-        public void connectionConfigFactoryAttachesTheInterceptor() throws Exception {
+        public void connectionConfigFactoryAttachesTheTransferListener() throws Exception {
             List<DataSpec> started = new ArrayList<>();
             ConnectionConfigFactory factory = new ConnectionConfigFactory();
-            factory.interceptor = new TransferListener() {
+            factory.transferListener = new TransferListener() {
                 public void onTransferInitializing(DataSource source, DataSpec spec, boolean network) { started.add(spec); }
                 public void onTransferStart(DataSource source, DataSpec spec, boolean network) { }
                 public void onBytesTransferred(DataSource source, DataSpec spec, boolean network, int bytes) { }

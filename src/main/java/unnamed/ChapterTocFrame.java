@@ -41,7 +41,7 @@ public final class ChapterTocFrame extends Id3Frame {
         this.subFrames = new Id3Frame[subFrameCount];
         for (int i = 0; i < subFrameCount; ++i) {
             // Sub-frames are read with Id3Frame's class loader.
-            this.subFrames[i] = (Id3Frame) in.readParcelable(Id3Frame.class.getClassLoader());
+            this.subFrames[i] = in.readParcelable(Id3Frame.class.getClassLoader());
         }
 
     }

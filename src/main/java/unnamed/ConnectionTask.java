@@ -15,7 +15,7 @@ public final class ConnectionTask extends ConnectionBase
     public final void execute() throws RemoteException {
         ConnectionStub stub = this.service.stub;
         Preconditions.checkNotNull(stub);
-        ((ConnectionStub) stub).register(listener);
+        stub.register(listener);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class EntryList implements Parcelable {
 
     public EntryList(List<? extends Entry> list) {
         // toArray copies the list, so later list changes don't show here.
-        this.entries = (Entry[]) list.toArray(new Entry[0]);
+        this.entries = list.toArray(new Entry[0]);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class EntryList implements Parcelable {
         // stay in step.
         this.entries = new Entry[parcel.readInt()];
         for (int i = 0; i < this.entries.length; i++) {
-            this.entries[i] = (Entry) parcel.readParcelable(Entry.class.getClassLoader());
+            this.entries[i] = parcel.readParcelable(Entry.class.getClassLoader());
         }
     }
 
@@ -49,9 +49,9 @@ public final class EntryList implements Parcelable {
         int level = Util.SDK_INT;
         // Example: 2 existing entries and 3 new ones give a 5-slot array, with the new entries at
         // indices 2 to 4.
-        Object[] copy = Arrays.copyOf(oldEntries, oldEntries.length + newEntries.length);
+        Entry[] copy = Arrays.copyOf(oldEntries, oldEntries.length + newEntries.length);
         System.arraycopy(newEntries, 0, copy, this.entries.length, newEntries.length);
-        return new EntryList((Entry[]) copy);
+        return new EntryList(copy);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class NativeAdViewHolderDelegateCreatorStub extends RemoteCreator {
             // a proxy forwards calls across the binder.
             IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegateCreator");
             if (local instanceof NativeAdViewHolderDelegateCreatorInterface) {
-                return (NativeAdViewHolderDelegateCreatorInterface)local;
+                return local;
             } else {
                 return new NativeAdViewHolderDelegateCreatorProxy(binder);
             }

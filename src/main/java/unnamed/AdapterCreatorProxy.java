@@ -15,7 +15,6 @@ public final class AdapterCreatorProxy extends RemoteProxyBase implements Adapte
         Parcel data = obtainParcel();
         data.writeString(className);
         Parcel reply = transact(4, data);
-        ClassLoader classLoader = ParcelUtil.classLoader;
         boolean found = reply.readInt() != 0;
         reply.recycle();
         return found;
@@ -69,7 +68,6 @@ public final class AdapterCreatorProxy extends RemoteProxyBase implements Adapte
         Parcel data = obtainParcel();
         data.writeString(className);
         Parcel reply = transact(2, data);
-        ClassLoader classLoader = ParcelUtil.classLoader;
         boolean supported = reply.readInt() != 0;
         reply.recycle();
         return supported;

@@ -36,10 +36,8 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
 
     @Override
     public final String getId() throws RemoteException {
-        String id;
-        Parcel data = newRequestParcel();
-        Parcel reply = transactWithReply(1, data);
-        id = reply.readString();
+        Parcel reply = transactWithReply(1, newRequestParcel());
+        String id = reply.readString();
         reply.recycle();
         return id;
     }
@@ -64,24 +62,19 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
 
     @Override
     public final boolean queryFlag(boolean value) throws RemoteException {
-        boolean result;
         Parcel data = newRequestParcel();
-        ClassLoader i = ParcelUtil.classLoader;
         data.writeInt(value ? 1 : 0);
         Parcel reply = transactWithReply(2, data);
         // Any nonzero int in the reply reads as true.
-        result = reply.readInt() != 0;
+        boolean result = reply.readInt() != 0;
         reply.recycle();
         return result;
     }
 
     @Override
     public final boolean queryStatus() throws RemoteException {
-        boolean status;
-        Parcel data = newRequestParcel();
-        Parcel reply = transactWithReply(6, data);
-        ClassLoader i = ParcelUtil.classLoader;
-        status = reply.readInt() != 0;
+        Parcel reply = transactWithReply(6, newRequestParcel());
+        boolean status = reply.readInt() != 0;
         reply.recycle();
         return status;
     }

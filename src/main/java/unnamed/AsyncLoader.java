@@ -22,7 +22,6 @@ public final class AsyncLoader {
   }
 
   public AsyncLoader() {
-    int value = Util.SDK_INT;
     executor = Util.newSingleThreadExecutor("ExoPlayer:Loader");
   }
 

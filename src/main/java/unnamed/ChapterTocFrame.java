@@ -33,7 +33,6 @@ public final class ChapterTocFrame extends Id3Frame {
     public ChapterTocFrame(Parcel in) {
         super("CTOC");
         this.elementId = in.readString();
-        int sdkInt = Util.SDK_INT;
         this.isOrdered = in.readByte() != 0;
         this.isTopLevel = in.readByte() != 0;
         this.childElementIds = in.createStringArray();

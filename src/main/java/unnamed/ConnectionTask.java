@@ -20,8 +20,7 @@ public final class ConnectionTask extends ConnectionBase
 
     @Override
     public final void notifyFailure() {
-        ConnectionListener listener2 = this.listener;
-        listener2.onResult(null);
+        this.listener.onResult(null);
     }
 
     public ConnectionTask(ConnectionService service, ConnectionListener listener) {

@@ -20,13 +20,10 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VideoEventListener listener = this.owner.listener;
-        int width = this.width;
-        int height = this.height;
-        VideoSizeCallback callback = ((VideoPlayerView) listener).sizeCallback;
+        VideoSizeCallback callback = ((VideoPlayerView) this.owner.listener).sizeCallback;
         // With no size callback set, the change is dropped.
         if (callback != null) {
-            callback.onSizeChanged(width, height);
+            callback.onSizeChanged(this.width, this.height);
         }
     }
 }

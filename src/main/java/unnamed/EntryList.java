@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.exoplayer2.metadata.Metadata.Entry;
-import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;
 import java.util.List;
@@ -45,11 +44,9 @@ public final class EntryList implements Parcelable {
         if (newEntries.length == 0) {
             return this;
         }
-        Entry[] oldEntries = this.entries;
-        int level = Util.SDK_INT;
         // Example: 2 existing entries and 3 new ones give a 5-slot array, with the new entries at
         // indices 2 to 4.
-        Entry[] copy = Arrays.copyOf(oldEntries, oldEntries.length + newEntries.length);
+        Entry[] copy = Arrays.copyOf(this.entries, this.entries.length + newEntries.length);
         System.arraycopy(newEntries, 0, copy, this.entries.length, newEntries.length);
         return new EntryList(copy);
     }

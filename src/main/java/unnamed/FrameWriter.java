@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.extractor.mp4.TrackEncryptionBox;
 import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.util.Util;
 
 /** Writes the encryption data of a track's samples to a {@link TrackOutput}. */
 public final class FrameWriter {
@@ -35,13 +34,12 @@ public final class FrameWriter {
   }
 
   public final void reset() {
-    StreamState state = streamState;
-    state.sampleCount = 0;
-    state.baseTime = 0L;
-    state.hasBaseTime = false;
-    state.subsampleFlagsPresent = false;
-    state.auxDataPending = false;
-    state.encryptionBox = null;
+    streamState.sampleCount = 0;
+    streamState.baseTime = 0L;
+    streamState.hasBaseTime = false;
+    streamState.subsampleFlagsPresent = false;
+    streamState.auxDataPending = false;
+    streamState.encryptionBox = null;
     frameIndex = 0;
     runIndex = 0;
     sampleInRun = 0;
@@ -64,15 +62,12 @@ public final class FrameWriter {
     } else {
       // no per-sample data: use the box's constant data
       byte[] constantData = encryptionBox.defaultInitializationVector;
-      int sdkInt = Util.SDK_INT;
       cryptoData = constantDataBuffer;
       dataSize = constantData.length;
       cryptoData.reset(constantData, dataSize);
     }
 
-    StreamState state = streamState;
-    int index = frameIndex;
-    boolean hasSubsamples = state.subsampleFlagsPresent && state.sampleHasSubsamples[index];
+    boolean hasSubsamples = streamState.subsampleFlagsPresent && streamState.sampleHasSubsamples[frameIndex];
     boolean hasExtraData = hasSubsamples || clearDataSize != 0;
 
     // header byte: data size, with the high bit set when subsample data follows
@@ -128,11 +123,8 @@ public final class FrameWriter {
     if (!started) {
       return null;
     }
-    StreamState state = streamState;
-    SampleDefaults defaults = state.defaults;
-    int sdkInt = Util.SDK_INT;
-    int descriptionIndex = defaults.descriptionIndex;
-    TrackEncryptionBox encryptionBox = state.encryptionBox;
+    int descriptionIndex = streamState.defaults.descriptionIndex;
+    TrackEncryptionBox encryptionBox = streamState.encryptionBox;
     // A box set on the stream state overrides the track's box for that description index.
     if (encryptionBox == null) {
       encryptionBox = sampleTable.track.getSampleDescriptionEncryptionBox(descriptionIndex);

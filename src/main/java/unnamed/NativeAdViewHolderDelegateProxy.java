@@ -16,8 +16,7 @@ public final class NativeAdViewHolderDelegateProxy extends RemoteProxyBase imple
 
     @Override
     public final void onDestroy() {
-        Parcel data = obtainParcel();
-        transact(2, data);
+        transact(2, obtainParcel());
     }
 
     @Override

@@ -42,8 +42,7 @@ public abstract class NativeAdViewHolderDelegateStub extends BinderStub implemen
         } else if (code != 3) {
             return false;
         } else {
-            IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-            onAdDetached(wrapper);
+            onAdDetached(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
             reply.writeNoException();
             return true;
         }

@@ -11,8 +11,6 @@ public final class ScoreComparator implements Comparator {
 
   @Override
   public final int compare(Object a, Object b) {
-    ScoreSource scorer = this.scorer;
-
     // Orders by descending score, so the higher-scored object sorts first.
     return scorer.score(b) - scorer.score(a);
   }

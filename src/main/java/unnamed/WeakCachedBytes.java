@@ -21,9 +21,8 @@ public abstract class WeakCachedBytes extends ByteHolder {
     public final byte[] getBytes() {
         // The lock stops two threads from computing at once.
         synchronized(this) {
-            byte[] cached = this.cache.get();
-            byte[] result = cached;
-            if (cached == null) {
+            byte[] result = this.cache.get();
+            if (result == null) {
                 result = this.computeBytes();
                 this.cache = new WeakReference<>(result);
             }

@@ -73,8 +73,8 @@ public final class FrameWriter {
     // header byte: data size, with the high bit set when subsample data follows
     headerBuffer.getData()[0] = (byte) ((hasExtraData ? 128 : 0) | dataSize);
     headerBuffer.setPosition(0);
-    sink.sampleData(headerBuffer, 1, 1);
-    sink.sampleData(cryptoData, dataSize, 1);
+    sink.sampleData(headerBuffer, 1, TrackOutput.SAMPLE_DATA_PART_ENCRYPTION);
+    sink.sampleData(cryptoData, dataSize, TrackOutput.SAMPLE_DATA_PART_ENCRYPTION);
 
     if (!hasExtraData) {
       return dataSize + 1;
@@ -92,7 +92,7 @@ public final class FrameWriter {
       encryptionHeader[5] = (byte) (frameSize >> 16 & 0xFF);
       encryptionHeader[6] = (byte) (frameSize >> 8 & 0xFF);
       encryptionHeader[7] = (byte) (frameSize & 0xFF);
-      sink.sampleData(buffer, 8, 1);
+      sink.sampleData(buffer, 8, TrackOutput.SAMPLE_DATA_PART_ENCRYPTION);
       dataSize += 9;
       return dataSize;
     }
@@ -115,7 +115,7 @@ public final class FrameWriter {
       subsampleBytes[3] = (byte) (clearSize & 0xFF);
       subsampleData = buffer;
     }
-    sink.sampleData(subsampleData, subsampleDataSize, 1);
+    sink.sampleData(subsampleData, subsampleDataSize, TrackOutput.SAMPLE_DATA_PART_ENCRYPTION);
     return dataSize + 1 + subsampleDataSize;
   }
 

@@ -33,9 +33,10 @@ public final class SampleStreamWrapper implements SampleStream {
 
     @Override
     public final int skipData(long positionUs) {
-        // While clippingPeriod.isPendingInitialDiscontinuity() is true, returns -3 without consulting upstream.
+        // While clippingPeriod.isPendingInitialDiscontinuity() is true, returns C.RESULT_NOTHING_READ
+        // without consulting upstream.
         if (clippingPeriod.isPendingInitialDiscontinuity()) {
-            return -3;
+            return C.RESULT_NOTHING_READ;
         }
         return upstream.skipData(positionUs);
     }
@@ -43,17 +44,17 @@ public final class SampleStreamWrapper implements SampleStream {
     @Override
     public final int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
         if (clippingPeriod.isPendingInitialDiscontinuity()) {
-            return -3;
+            return C.RESULT_NOTHING_READ;
         } else if (ended) {
             buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
-            return -4;
+            return C.RESULT_BUFFER_READ;
         }
         int result = upstream.readData(formatHolder, buffer, readFlags);
-        if (result == -5) {
+        if (result == C.RESULT_FORMAT_READ) {
             Format format = formatHolder.format;
             // With no delay and no padding, the format is passed through unchanged.
             if (format.encoderDelay == 0 && format.encoderPadding == 0) {
-                return -5;
+                return C.RESULT_FORMAT_READ;
             }
             // Drop the encoder padding when the stream has an end position.
             int encoderDelay = format.encoderDelay;
@@ -64,21 +65,21 @@ public final class SampleStreamWrapper implements SampleStream {
             builder.setEncoderPadding(encoderPadding);
 
             formatHolder.format = builder.build();
-            return -5;
+            return C.RESULT_FORMAT_READ;
         }
 
         long endPositionUs = clippingPeriod.endUs;
-        // The result is passed through unless a -4 buffer reaches the end position, or a -3
-        // arrives while getBufferedPositionUs() is Long.MIN_VALUE and buffer.waitingForKeys is false.
+        // The result is passed through unless a buffer read reaches the end position, or nothing is
+        // read while getBufferedPositionUs() is Long.MIN_VALUE and buffer.waitingForKeys is false.
         if (endPositionUs == Long.MIN_VALUE
-                || (result != -4 || buffer.timeUs < endPositionUs)
-                && !(result == -3 && clippingPeriod.getBufferedPositionUs() == Long.MIN_VALUE && !buffer.waitingForKeys)) {
+                || (result != C.RESULT_BUFFER_READ || buffer.timeUs < endPositionUs)
+                && !(result == C.RESULT_NOTHING_READ && clippingPeriod.getBufferedPositionUs() == Long.MIN_VALUE && !buffer.waitingForKeys)) {
             return result;
         }
         // Clears the buffer, sets the end-of-stream flag and latches ended, so all later reads end too.
         buffer.clear();
         buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
         ended = true;
-        return -4;
+        return C.RESULT_BUFFER_READ;
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.TextureView;
 
 /**
  * Base for texture-backed players. The state hooks at the end do nothing unless overridden.
  */
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public abstract class MediaTextureView extends TextureView implements PlayerSurface {
 
     public final PlaybackCallbackRegistry callbackDispatcher = new PlaybackCallbackRegistry();

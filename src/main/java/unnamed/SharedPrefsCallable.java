@@ -13,7 +13,7 @@ public final class SharedPrefsCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Mode 0 is MODE_PRIVATE. The preferences are fetched on each call, not at construction.
-        return this.context.getSharedPreferences("google_sdk_flags", 0);
+        // The preferences are fetched on each call, not at construction.
+        return this.context.getSharedPreferences("google_sdk_flags", Context.MODE_PRIVATE);
     }
 }

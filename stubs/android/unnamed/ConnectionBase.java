@@ -7,7 +7,7 @@ import android.util.Log;
 /** One call on the bound service, stamped with its creation time; a failed call runs notifyFailure. */
 public abstract class ConnectionBase implements Runnable {
     /** Wall-clock time, in milliseconds, at which the call was made. */
-    public final long token = System.currentTimeMillis();
+    public final long timestampMs = System.currentTimeMillis();
     public final boolean logFailure;
 
     protected ConnectionBase(ConnectionService service, boolean logFailure) {

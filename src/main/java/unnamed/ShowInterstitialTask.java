@@ -25,6 +25,6 @@ public final class ShowInterstitialTask extends ConnectionBase {
   public final void execute() throws RemoteException {
     ConnectionStub stub = owner.service.stub;
     Preconditions.checkNotNull(stub);
-    stub.show(ObjectWrapper.wrap(this.activity), this.listener, token);
+    stub.show(ObjectWrapper.wrap(this.activity), this.listener, timestampMs);
   }
 }

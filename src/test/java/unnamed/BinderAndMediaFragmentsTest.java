@@ -258,7 +258,7 @@ public class BinderAndMediaFragmentsTest {
             ConnectionListener listener = result -> { };
             ShowInterstitialTask task = new ShowInterstitialTask(new ConnectionOwner(bound(stub)), activity, listener);
             task.execute();
-            assertEquals(Arrays.asList(activity, listener, task.token), stub.calls);
+            assertEquals(Arrays.asList(activity, listener, task.timestampMs), stub.calls);
         }
 
         @Test

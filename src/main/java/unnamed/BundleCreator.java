@@ -20,16 +20,16 @@ public final class BundleCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
-                case '\u0001':
+                case 1:
                     bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
-                case '\u0002':
+                case 2:
                     features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
-                case '\u0003':
+                case 3:
                     count = SafeParcelReader.readInt(parcel, header);
                     break;
-                case '\u0004':
+                case 4:
                     config = SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                     break;
                 default:

@@ -6,8 +6,8 @@ import android.os.Parcel;
 
 public final class AdapterCreatorProxy extends RemoteProxyBase implements AdapterCreator {
 
-    public AdapterCreatorProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.mediation.client.IAdapterCreator");
+    public AdapterCreatorProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.mediation.client.IAdapterCreator");
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
 
     public final String descriptor;
 
-    public AdvertisingIdServiceProxy(IBinder iBinder) {
-        this.remote = iBinder;
+    public AdvertisingIdServiceProxy(IBinder remote) {
+        this.remote = remote;
         this.descriptor = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
     }
 

@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 public final class H5AdsManagerProxy extends RemoteProxyBase implements H5AdsManager {
-    public H5AdsManagerProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.h5.client.IH5AdsManager");
+    public H5AdsManagerProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.h5.client.IH5AdsManager");
     }
 
     @Override // unnamed.H5AdsManager

@@ -10,8 +10,8 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * numbering.
  */
 public final class NativeAdViewHolderDelegateProxy extends RemoteProxyBase implements NativeAdViewHolderDelegate {
-    public NativeAdViewHolderDelegateProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
+    public NativeAdViewHolderDelegateProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
     }
 
     @Override

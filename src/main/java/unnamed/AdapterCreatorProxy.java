@@ -6,72 +6,70 @@ import android.os.Parcel;
 
 public final class AdapterCreatorProxy extends RemoteProxyBase implements AdapterCreator {
 
-    public AdapterCreatorProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.mediation.client.IAdapterCreator");
+    public AdapterCreatorProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.mediation.client.IAdapterCreator");
     }
 
     @Override
     public final boolean hasAdapter(String className) {
-        Parcel q = obtainParcel();
-        q.writeString(className);
-        Parcel r = transact(4, q);
-        ClassLoader classLoader = ParcelUtil.classLoader;
-        boolean bool = r.readInt() != 0;
-        r.recycle();
-        return bool;
+        Parcel data = obtainParcel();
+        data.writeString(className);
+        Parcel reply = transact(IBinder.FIRST_CALL_TRANSACTION + 3, data);
+        boolean found = reply.readInt() != 0;
+        reply.recycle();
+        return found;
     }
 
     @Override
     public final RewardedAdCallbacks getRtbAdapter(String className) {
-          RewardedAdCallbacks ret;
-        Parcel q = obtainParcel();
-        q.writeString(className);
-        Parcel r = transact(3, q);
-        IBinder remoteStream = r.readStrongBinder();
-        if (remoteStream == null) {
-            ret = null;
+        RewardedAdCallbacks adapter;
+        Parcel data = obtainParcel();
+        data.writeString(className);
+        Parcel reply = transact(IBinder.FIRST_CALL_TRANSACTION + 2, data);
+        IBinder binder = reply.readStrongBinder();
+        if (binder == null) {
+            adapter = null;
         } else {
-            IInterface iinterface = remoteStream.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.rtb.IRtbAdapter");
-            if (iinterface instanceof RewardedAdCallbacks) {
-                ret = (RewardedAdCallbacks) iinterface;
+            IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.rtb.IRtbAdapter");
+            if (local instanceof RewardedAdCallbacks) {
+                adapter = (RewardedAdCallbacks) local;
             } else {
-                ret = new RewardedAdCallbacksProxy(remoteStream);
+                adapter = new RewardedAdCallbacksProxy(binder);
             }
         }
-        r.recycle();
-        return ret;
+        reply.recycle();
+        return adapter;
     }
 
 
     @Override
     public final MediationAdapter getMediationAdapter(String className) {
-        MediationAdapter ret;
-        Parcel q = obtainParcel();
-        q.writeString(className);
-        Parcel r = transact(1, q);
-        IBinder remoteBack = r.readStrongBinder();
-        if (remoteBack == null) {
-            ret = null;
+        MediationAdapter adapter;
+        Parcel data = obtainParcel();
+        data.writeString(className);
+        Parcel reply = transact(IBinder.FIRST_CALL_TRANSACTION, data);
+        IBinder binder = reply.readStrongBinder();
+        if (binder == null) {
+            adapter = null;
         } else {
-            IInterface iinterface = remoteBack.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapter");
-            if (iinterface instanceof MediationAdapter) {
-                ret = (MediationAdapter) iinterface;
+            IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapter");
+            if (local instanceof MediationAdapter) {
+                adapter = (MediationAdapter) local;
             } else {
-                ret = new MediationAdapterProxy(remoteBack);
+                adapter = new MediationAdapterProxy(binder);
             }
         }
-        r.recycle();
-        return ret;
+        reply.recycle();
+        return adapter;
     }
 
     @Override
     public final boolean isAdapterSupported(String className) {
-        Parcel q = obtainParcel();
-        q.writeString(className);
-        Parcel r = transact(2, q);
-        ClassLoader classLoader = ParcelUtil.classLoader;
-        boolean bool = r.readInt() != 0;
-        r.recycle();
-        return bool;
+        Parcel data = obtainParcel();
+        data.writeString(className);
+        Parcel reply = transact(IBinder.FIRST_CALL_TRANSACTION + 1, data);
+        boolean supported = reply.readInt() != 0;
+        reply.recycle();
+        return supported;
     }
 }

@@ -33,7 +33,6 @@ public final class ChapterTocFrame extends Id3Frame {
     public ChapterTocFrame(Parcel in) {
         super("CTOC");
         this.elementId = in.readString();
-        int sdkInt = Util.SDK_INT;
         this.isOrdered = in.readByte() != 0;
         this.isTopLevel = in.readByte() != 0;
         this.childElementIds = in.createStringArray();
@@ -41,7 +40,7 @@ public final class ChapterTocFrame extends Id3Frame {
         this.subFrames = new Id3Frame[subFrameCount];
         for (int i = 0; i < subFrameCount; ++i) {
             // Sub-frames are read with Id3Frame's class loader.
-            this.subFrames[i] = (Id3Frame) in.readParcelable(Id3Frame.class.getClassLoader());
+            this.subFrames[i] = in.readParcelable(Id3Frame.class.getClassLoader());
         }
 
     }

@@ -7,26 +7,25 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class ConnectionTask extends ConnectionBase
 {
 
-    public final ConnectionService connection;
+    public final ConnectionService service;
 
     public final ConnectionListener listener;
 
     @Override
     public final void execute() throws RemoteException {
-        ConnectionStub transport = this.connection.stub;
-        Preconditions.checkNotNull(transport);
-        ((ConnectionStub) transport).register(listener);
+        ConnectionStub stub = this.service.stub;
+        Preconditions.checkNotNull(stub);
+        stub.register(listener);
     }
 
     @Override
     public final void notifyFailure() {
-        ConnectionListener listener2 = this.listener;
-        listener2.onResult(null);
+        this.listener.onResult(null);
     }
 
-    public ConnectionTask(ConnectionService client, ConnectionListener listener2) {
-        super(client, true);
-        this.connection = client;
-        this.listener = listener2;
+    public ConnectionTask(ConnectionService service, ConnectionListener listener) {
+        super(service, true);
+        this.service = service;
+        this.listener = listener;
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.exoplayer2.metadata.Metadata.Entry;
-import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;
 import java.util.List;
@@ -18,7 +17,7 @@ public final class EntryList implements Parcelable {
 
     public EntryList(List<? extends Entry> list) {
         // toArray copies the list, so later list changes don't show here.
-        this.entries = (Entry[]) list.toArray(new Entry[0]);
+        this.entries = list.toArray(new Entry[0]);
     }
 
     @Override
@@ -31,27 +30,25 @@ public final class EntryList implements Parcelable {
         // stay in step.
         this.entries = new Entry[parcel.readInt()];
         for (int i = 0; i < this.entries.length; i++) {
-            this.entries[i] = (Entry) parcel.readParcelable(Entry.class.getClassLoader());
+            this.entries[i] = parcel.readParcelable(Entry.class.getClassLoader());
         }
     }
 
-    public EntryList(Entry... entryArr) {
+    public EntryList(Entry... entries) {
         // The array is kept as is, so later changes to it show in this list.
-        this.entries = entryArr;
+        this.entries = entries;
     }
 
-    public final EntryList append(Entry... entryArr) {
+    public final EntryList append(Entry... newEntries) {
         // Appending nothing returns this rather than a copy.
-        if (entryArr.length == 0) {
+        if (newEntries.length == 0) {
             return this;
         }
-        Entry[] entryArr2 = this.entries;
-        int level = Util.SDK_INT;
         // Example: 2 existing entries and 3 new ones give a 5-slot array, with the new entries at
         // indices 2 to 4.
-        Object[] copyOf = Arrays.copyOf(entryArr2, entryArr2.length + entryArr.length);
-        System.arraycopy(entryArr, 0, copyOf, this.entries.length, entryArr.length);
-        return new EntryList((Entry[]) copyOf);
+        Entry[] copy = Arrays.copyOf(this.entries, this.entries.length + newEntries.length);
+        System.arraycopy(newEntries, 0, copy, this.entries.length, newEntries.length);
+        return new EntryList(copy);
     }
 
     @Override
@@ -72,13 +69,13 @@ public final class EntryList implements Parcelable {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(Arrays.toString(this.entries));
+        String text = String.valueOf(Arrays.toString(this.entries));
         // For example, two entries print as entries=[a, b].
-        return valueOf.length() != 0 ? "entries=".concat(valueOf) : new String("entries=");
+        return text.length() != 0 ? "entries=".concat(text) : new String("entries=");
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.entries.length);
         for (Entry entry : this.entries) {
             parcel.writeParcelable(entry, 0);

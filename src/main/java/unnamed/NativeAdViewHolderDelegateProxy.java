@@ -10,28 +10,27 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * numbering.
  */
 public final class NativeAdViewHolderDelegateProxy extends RemoteProxyBase implements NativeAdViewHolderDelegate {
-    public NativeAdViewHolderDelegateProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
+    public NativeAdViewHolderDelegateProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
     }
 
     @Override
     public final void onDestroy() {
-        Parcel obtainParcel = obtainParcel();
-        transact(2, obtainParcel);
+        transact(IBinder.FIRST_CALL_TRANSACTION + 1, obtainParcel());
     }
 
     @Override
     public final void onAdAttached(IObjectWrapper objectWrapper) {
-        Parcel obtainParcel = obtainParcel();
+        Parcel data = obtainParcel();
         // The handle is the call's argument and must be written before transact sends the parcel.
-        ParcelUtil.writeInterface(obtainParcel, objectWrapper);
-        transact(1, obtainParcel);
+        ParcelUtil.writeInterface(data, objectWrapper);
+        transact(IBinder.FIRST_CALL_TRANSACTION, data);
     }
 
     @Override
     public final void onAdDetached(IObjectWrapper objectWrapper) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeInterface(obtainParcel, objectWrapper);
-        transact(3, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelUtil.writeInterface(data, objectWrapper);
+        transact(IBinder.FIRST_CALL_TRANSACTION + 2, data);
     }
 }

@@ -14,19 +14,17 @@ public final class ShowInterstitialTask extends ConnectionBase {
   public final ConnectionListener listener;
   public final ConnectionOwner owner;
 
-  public ShowInterstitialTask(ConnectionOwner owner, Activity activity, ConnectionListener connectionListener) {
+  public ShowInterstitialTask(ConnectionOwner owner, Activity activity, ConnectionListener listener) {
     super(owner.service, true);
     this.owner = owner;
     this.activity = activity;
-    this.listener = connectionListener;
+    this.listener = listener;
   }
 
   @Override // unnamed.ConnectionBase
   public final void execute() throws RemoteException {
     ConnectionStub stub = owner.service.stub;
     Preconditions.checkNotNull(stub);
-    ConnectionStub checkedStub = stub;
-    Activity activity = this.activity;
-    checkedStub.show(ObjectWrapper.wrap(activity), this.listener, token);
+    stub.show(ObjectWrapper.wrap(this.activity), this.listener, timestampMs);
   }
 }

@@ -258,7 +258,7 @@ public class BinderAndMediaFragmentsTest {
             ConnectionListener listener = result -> { };
             ShowInterstitialTask task = new ShowInterstitialTask(new ConnectionOwner(bound(stub)), activity, listener);
             task.execute();
-            assertEquals(Arrays.asList(activity, listener, task.token), stub.calls);
+            assertEquals(Arrays.asList(activity, listener, task.timestampMs), stub.calls);
         }
 
         @Test
@@ -279,10 +279,10 @@ public class BinderAndMediaFragmentsTest {
         }
 
         @Test
-        public void connectionConfigFactoryAttachesTheInterceptor() throws Exception {
+        public void connectionConfigFactoryAttachesTheTransferListener() throws Exception {
             List<DataSpec> started = new ArrayList<>();
             ConnectionConfigFactory factory = new ConnectionConfigFactory();
-            factory.interceptor = new TransferListener() {
+            factory.transferListener = new TransferListener() {
                 public void onTransferInitializing(DataSource source, DataSpec spec, boolean network) { started.add(spec); }
                 public void onTransferStart(DataSource source, DataSpec spec, boolean network) { }
                 public void onBytesTransferred(DataSource source, DataSpec spec, boolean network, int bytes) { }

@@ -14,7 +14,7 @@ public final class AdapterCreatorProxy extends RemoteProxyBase implements Adapte
     public final boolean hasAdapter(String className) {
         Parcel data = obtainParcel();
         data.writeString(className);
-        Parcel reply = transact(IBinder.FIRST_CALL_TRANSACTION + 3, data);
+        Parcel reply = transact(4, data);
         boolean found = reply.readInt() != 0;
         reply.recycle();
         return found;
@@ -25,7 +25,7 @@ public final class AdapterCreatorProxy extends RemoteProxyBase implements Adapte
         RewardedAdCallbacks adapter;
         Parcel data = obtainParcel();
         data.writeString(className);
-        Parcel reply = transact(IBinder.FIRST_CALL_TRANSACTION + 2, data);
+        Parcel reply = transact(3, data);
         IBinder binder = reply.readStrongBinder();
         if (binder == null) {
             adapter = null;
@@ -47,7 +47,7 @@ public final class AdapterCreatorProxy extends RemoteProxyBase implements Adapte
         MediationAdapter adapter;
         Parcel data = obtainParcel();
         data.writeString(className);
-        Parcel reply = transact(IBinder.FIRST_CALL_TRANSACTION, data);
+        Parcel reply = transact(1, data);
         IBinder binder = reply.readStrongBinder();
         if (binder == null) {
             adapter = null;
@@ -67,7 +67,7 @@ public final class AdapterCreatorProxy extends RemoteProxyBase implements Adapte
     public final boolean isAdapterSupported(String className) {
         Parcel data = obtainParcel();
         data.writeString(className);
-        Parcel reply = transact(IBinder.FIRST_CALL_TRANSACTION + 1, data);
+        Parcel reply = transact(2, data);
         boolean supported = reply.readInt() != 0;
         reply.recycle();
         return supported;

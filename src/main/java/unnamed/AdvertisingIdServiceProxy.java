@@ -36,7 +36,7 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
 
     @Override
     public final String getId() throws RemoteException {
-        Parcel reply = transactWithReply(IBinder.FIRST_CALL_TRANSACTION, newRequestParcel());
+        Parcel reply = transactWithReply(1, newRequestParcel());
         String id = reply.readString();
         reply.recycle();
         return id;
@@ -64,7 +64,7 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
     public final boolean queryFlag(boolean value) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeInt(value ? 1 : 0);
-        Parcel reply = transactWithReply(IBinder.FIRST_CALL_TRANSACTION + 1, data);
+        Parcel reply = transactWithReply(2, data);
         // Any nonzero int in the reply reads as true.
         boolean result = reply.readInt() != 0;
         reply.recycle();
@@ -73,7 +73,7 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
 
     @Override
     public final boolean queryStatus() throws RemoteException {
-        Parcel reply = transactWithReply(IBinder.FIRST_CALL_TRANSACTION + 5, newRequestParcel());
+        Parcel reply = transactWithReply(6, newRequestParcel());
         boolean status = reply.readInt() != 0;
         reply.recycle();
         return status;

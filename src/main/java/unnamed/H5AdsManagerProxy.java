@@ -12,11 +12,11 @@ public final class H5AdsManagerProxy extends RemoteProxyBase implements H5AdsMan
     public final void sendMessage(String message) {
         Parcel parcel = obtainParcel();
         parcel.writeString(message);
-        transact(IBinder.FIRST_CALL_TRANSACTION, parcel);
+        transact(1, parcel);
     }
 
     @Override // unnamed.H5AdsManager
     public final void release() {
-        transact(IBinder.FIRST_CALL_TRANSACTION + 1, obtainParcel());
+        transact(2, obtainParcel());
     }
 }

@@ -16,7 +16,7 @@ public final class NativeAdViewHolderDelegateProxy extends RemoteProxyBase imple
 
     @Override
     public final void onDestroy() {
-        transact(IBinder.FIRST_CALL_TRANSACTION + 1, obtainParcel());
+        transact(2, obtainParcel());
     }
 
     @Override
@@ -24,13 +24,13 @@ public final class NativeAdViewHolderDelegateProxy extends RemoteProxyBase imple
         Parcel data = obtainParcel();
         // The handle is the call's argument and must be written before transact sends the parcel.
         ParcelUtil.writeInterface(data, objectWrapper);
-        transact(IBinder.FIRST_CALL_TRANSACTION, data);
+        transact(1, data);
     }
 
     @Override
     public final void onAdDetached(IObjectWrapper objectWrapper) {
         Parcel data = obtainParcel();
         ParcelUtil.writeInterface(data, objectWrapper);
-        transact(IBinder.FIRST_CALL_TRANSACTION + 2, data);
+        transact(3, data);
     }
 }

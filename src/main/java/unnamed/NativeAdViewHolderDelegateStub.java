@@ -31,15 +31,15 @@ public abstract class NativeAdViewHolderDelegateStub extends BinderStub implemen
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Codes 1, 2 and 3 map to attach, destroy and detach and must match the calling side. Any
         // other code returns false, unhandled.
-        if (code == IBinder.FIRST_CALL_TRANSACTION) {
+        if (code == 1) {
             onAdAttached(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
             reply.writeNoException();
             return true;
-        } else if (code == IBinder.FIRST_CALL_TRANSACTION + 1) {
+        } else if (code == 2) {
             onDestroy();
             reply.writeNoException();
             return true;
-        } else if (code != IBinder.FIRST_CALL_TRANSACTION + 2) {
+        } else if (code != 3) {
             return false;
         } else {
             onAdDetached(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));

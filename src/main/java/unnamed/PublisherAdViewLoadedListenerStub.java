@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -14,7 +13,7 @@ public abstract class PublisherAdViewLoadedListenerStub extends BinderStub imple
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Only code 1 is handled. The delegate binder is read before the wrapper, so the writing
         // side must use the same order. Subclasses other than the Impl fail the cast.
-        if (code != IBinder.FIRST_CALL_TRANSACTION) {
+        if (code != 1) {
             return false;
         }
         ((PublisherAdViewLoadedListenerImpl) this).onPublisherAdViewLoaded(AdManagerAdViewDelegateStub.asInterface(data.readStrongBinder()), IObjectWrapper.Stub.asInterface(data.readStrongBinder()));

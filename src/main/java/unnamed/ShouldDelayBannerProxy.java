@@ -15,7 +15,7 @@ public final class ShouldDelayBannerProxy extends RemoteProxyBase implements Sho
     public final boolean shouldDelayBannerRendering(IObjectWrapper context) {
         Parcel data = obtainParcel();
         ParcelUtil.writeInterface(data, context);
-        Parcel reply = transact(IBinder.FIRST_CALL_TRANSACTION + 1, data);
+        Parcel reply = transact(2, data);
         boolean shouldDelay = reply.readInt() != 0;
         reply.recycle();
         return shouldDelay;

@@ -17,9 +17,9 @@ public class StatusCallbackStub extends Binder implements IInterface {
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         boolean handled = false;
-        // Codes above LAST_CALL_TRANSACTION are system transactions and go to Binder's own
-        // handling. Lower codes must carry this stub's interface token, or enforceInterface throws.
-        if (code > IBinder.LAST_CALL_TRANSACTION) {
+        // Codes above 0xffffff are system transactions and go to Binder's own handling. Lower
+        // codes must carry this stub's interface token, or enforceInterface throws.
+        if (code > 0xffffff) {
             handled |= super.onTransact(code, data, reply, flags);
         } else {
             data.enforceInterface(getInterfaceDescriptor());
@@ -32,46 +32,46 @@ public class StatusCallbackStub extends Binder implements IInterface {
         DefaultStatusCallback callback = (DefaultStatusCallback) this;
         switch (code) {
             // Delivers the unparcelled Status as the pending result.
-            case IBinder.FIRST_CALL_TRANSACTION: {
+            case 1: {
                 Status status = ParcelUtil.createParcelable(data, Status.CREATOR);
                 ((ClearcutLoggerCallbacksStub) callback).pendingResult.setResult(status);
                 return true;
             }
             // Each of codes 2 to 9 reads its arguments and then throws
             // UnsupportedOperationException.
-            case IBinder.FIRST_CALL_TRANSACTION + 1: {
+            case 2: {
                 Status status = ParcelUtil.createParcelable(data, Status.CREATOR);
                 throw new UnsupportedOperationException();
             }
-            case IBinder.FIRST_CALL_TRANSACTION + 2: {
-                Status status = ParcelUtil.createParcelable(data, Status.CREATOR);
-                long readLong = data.readLong();
-                throw new UnsupportedOperationException();
-            }
-            case IBinder.FIRST_CALL_TRANSACTION + 3: {
-                Status status = ParcelUtil.createParcelable(data, Status.CREATOR);
-                throw new UnsupportedOperationException();
-            }
-            case IBinder.FIRST_CALL_TRANSACTION + 4: {
+            case 3: {
                 Status status = ParcelUtil.createParcelable(data, Status.CREATOR);
                 long readLong = data.readLong();
                 throw new UnsupportedOperationException();
             }
-            case IBinder.FIRST_CALL_TRANSACTION + 5: {
+            case 4: {
+                Status status = ParcelUtil.createParcelable(data, Status.CREATOR);
+                throw new UnsupportedOperationException();
+            }
+            case 5: {
+                Status status = ParcelUtil.createParcelable(data, Status.CREATOR);
+                long readLong = data.readLong();
+                throw new UnsupportedOperationException();
+            }
+            case 6: {
                 Status status = ParcelUtil.createParcelable(data, Status.CREATOR);
                 TypedEntry[] entries = data.createTypedArray(TypedEntry.CREATOR);
                 throw new UnsupportedOperationException();
             }
-            case IBinder.FIRST_CALL_TRANSACTION + 6: {
+            case 7: {
                 DataHolder holder = ParcelUtil.createParcelable(data, DataHolder.CREATOR);
                 throw new UnsupportedOperationException();
             }
-            case IBinder.FIRST_CALL_TRANSACTION + 7: {
+            case 8: {
                 Status status = ParcelUtil.createParcelable(data, Status.CREATOR);
                 StatusDetails details = ParcelUtil.createParcelable(data, StatusDetails.CREATOR);
                 throw new UnsupportedOperationException();
             }
-            case IBinder.FIRST_CALL_TRANSACTION + 8: {
+            case 9: {
                 Status status = ParcelUtil.createParcelable(data, Status.CREATOR);
                 StatusDetails details = ParcelUtil.createParcelable(data, StatusDetails.CREATOR);
                 throw new UnsupportedOperationException();

@@ -11,7 +11,7 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStub implements Un
 
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
-        if (code != IBinder.FIRST_CALL_TRANSACTION) {
+        if (code != 1) {
             return false;
         }
         IBinder binder = data.readStrongBinder();

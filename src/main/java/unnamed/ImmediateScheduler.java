@@ -202,12 +202,12 @@ public final class ImmediateScheduler extends Scheduler {
 
         public final QueueWorker worker;
 
-        public final long delayMillis;
+        public final long execTime;
 
-        public ScheduledRunnable(Runnable task, QueueWorker worker, long delayMillis) {
+        public ScheduledRunnable(Runnable task, QueueWorker worker, long execTime) {
             this.task = task;
             this.worker = worker;
-            this.delayMillis = delayMillis;
+            this.execTime = execTime;
         }
 
         @Override
@@ -215,7 +215,7 @@ public final class ImmediateScheduler extends Scheduler {
             // Disposal is checked both before and after the sleep, so a worker disposed during the
             // wait never runs the task.
             if (!worker.disposed) {
-                long delay = delayMillis;
+                long delay = execTime;
 
                 long now = worker.now(TimeUnit.MILLISECONDS);
                 if (delay > now) {

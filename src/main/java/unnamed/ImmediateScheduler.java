@@ -171,22 +171,16 @@ public final class ImmediateScheduler extends Scheduler {
         public int compareTo(TimedTask that) {
             int result = 0;
 
-            long t1 = this.execTime;
-            long t2 = that.execTime;
-
-            if (t1 < t2) {
+            if (this.execTime < that.execTime) {
                 result = -1;
-            } else if (t1 > t2) {
+            } else if (this.execTime > that.execTime) {
                 result = 1;
             }
 
             if (result == 0) {
-                int i1 = this.sequence;
-                int i2 = that.sequence;
-
-                if (i1 < i2) {
+                if (this.sequence < that.sequence) {
                     result = -1;
-                } else if (i1 > i2) {
+                } else if (this.sequence > that.sequence) {
                     result = 1;
                 }
             }
@@ -215,12 +209,10 @@ public final class ImmediateScheduler extends Scheduler {
             // Disposal is checked both before and after the sleep, so a worker disposed during the
             // wait never runs the task.
             if (!worker.disposed) {
-                long delay = execTime;
-
                 long now = worker.now(TimeUnit.MILLISECONDS);
-                if (delay > now) {
+                if (execTime > now) {
                     try {
-                        Thread.sleep(delay - now);
+                        Thread.sleep(execTime - now);
                     } catch (InterruptedException ex) {
                         Thread.currentThread().interrupt();
                         RxJavaPlugins.onError(ex);

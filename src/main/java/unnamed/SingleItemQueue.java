@@ -46,10 +46,10 @@ public class SingleItemQueue<T> extends BasicIntQueueDisposable<T> {
 
     @Override
     public final int requestFusion(int mode) {
-        if ((mode & 2) == 0) {
-            return 0;
+        if ((mode & ASYNC) == 0) {
+            return NONE;
         }
         lazySet(8);
-        return 2;
+        return ASYNC;
     }
 }

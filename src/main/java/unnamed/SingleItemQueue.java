@@ -4,11 +4,11 @@ import io.reactivex.Observer;
 import io.reactivex.internal.observers.BasicIntQueueDisposable;
 
 public class SingleItemQueue<T> extends BasicIntQueueDisposable<T> {
-    public final Observer<? super T> subscriber;
+    public final Observer<? super T> downstream;
     public T value;
 
     public SingleItemQueue(Observer<? super T> observer) {
-        this.subscriber = observer;
+        this.downstream = observer;
     }
 
     @Override

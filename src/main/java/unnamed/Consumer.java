@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface Consumer<T> {
 
-  public abstract void accept(T press);
+  public abstract void accept(T value);
 }

@@ -62,28 +62,28 @@ public abstract class TransitionImpl {
       return;
     }
 
-    RectF window = new RectF();
-    window.set(0, 0, view.getWidth(), view.getHeight());
+    RectF bounds = new RectF();
+    bounds.set(0, 0, view.getWidth(), view.getHeight());
     Matrix matrix = view.getMatrix();
-    matrix.mapRect(window);
-    window.offset(view.getLeft(), view.getTop());
+    matrix.mapRect(bounds);
+    bounds.offset(view.getLeft(), view.getTop());
     ViewParent parent = view.getParent();
     while (parent instanceof View) {
       View parentView = (View) parent;
       // Scroll is removed before the parent's own matrix is applied, since children sit in the
       // parent's scrolled content space.
-      window.offset(-parentView.getScrollX(), -parentView.getScrollY());
+      bounds.offset(-parentView.getScrollX(), -parentView.getScrollY());
       matrix = parentView.getMatrix();
-      matrix.mapRect(window);
-      window.offset(parentView.getLeft(), parentView.getTop());
+      matrix.mapRect(bounds);
+      bounds.offset(parentView.getLeft(), parentView.getTop());
       parent = parentView.getParent();
     }
     int[] screenLoc = new int[2];
     // The loop ends at the root, so the root's screen position supplies the last offset.
     view.getRootView().getLocationOnScreen(screenLoc);
-    window.offset(screenLoc[0], screenLoc[1]);
-    epicenter.set(Math.round(window.left), Math.round(window.top),
-        Math.round(window.right), Math.round(window.bottom));
+    bounds.offset(screenLoc[0], screenLoc[1]);
+    epicenter.set(Math.round(bounds.left), Math.round(bounds.top),
+        Math.round(bounds.right), Math.round(bounds.bottom));
   }
 
   /**

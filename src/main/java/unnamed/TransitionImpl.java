@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
-import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
@@ -64,8 +63,7 @@ public abstract class TransitionImpl {
 
     RectF bounds = new RectF();
     bounds.set(0, 0, view.getWidth(), view.getHeight());
-    Matrix matrix = view.getMatrix();
-    matrix.mapRect(bounds);
+    view.getMatrix().mapRect(bounds);
     bounds.offset(view.getLeft(), view.getTop());
     ViewParent parent = view.getParent();
     while (parent instanceof View) {
@@ -73,8 +71,7 @@ public abstract class TransitionImpl {
       // Scroll is removed before the parent's own matrix is applied, since children sit in the
       // parent's scrolled content space.
       bounds.offset(-parentView.getScrollX(), -parentView.getScrollY());
-      matrix = parentView.getMatrix();
-      matrix.mapRect(bounds);
+      parentView.getMatrix().mapRect(bounds);
       bounds.offset(parentView.getLeft(), parentView.getTop());
       parent = parentView.getParent();
     }

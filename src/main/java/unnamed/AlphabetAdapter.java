@@ -53,7 +53,7 @@ public class AlphabetAdapter extends RecyclerView.Adapter {
 
         public AlphabetViewHolder(View itemView) {
             super(itemView);
-            label = (TextView) itemView.findViewById(R.id.tv_word);
+            label = itemView.findViewById(R.id.tv_word);
         }
 
         public void bind(AlphabetItem item, int position) {

@@ -34,8 +34,7 @@ public class AlphabetAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder is an AlphabetViewHolder because onCreateViewHolder builds no other type.
-        AlphabetViewHolder viewHolder = (AlphabetViewHolder) holder;
-        viewHolder.bind(items.get(position), position);
+        ((AlphabetViewHolder) holder).bind(items.get(position), position);
     }
 
     @Override

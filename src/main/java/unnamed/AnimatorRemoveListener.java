@@ -7,15 +7,15 @@ import android.view.ViewPropertyAnimator;
 
 public class AnimatorRemoveListener extends AnimatorListenerAdapter {
   public final CustomItemAnimator owner;
-  public final CustomItemAnimator.AnimationInfo holder;
+  public final CustomItemAnimator.AnimationInfo animationInfo;
   public final ViewPropertyAnimator animator;
 
   public final View itemView;
 
-  public AnimatorRemoveListener(CustomItemAnimator owner, CustomItemAnimator.AnimationInfo holder,
+  public AnimatorRemoveListener(CustomItemAnimator owner, CustomItemAnimator.AnimationInfo animationInfo,
       ViewPropertyAnimator animator, View itemView) {
     this.owner = owner;
-    this.holder = holder;
+    this.animationInfo = animationInfo;
     this.animator = animator;
     this.itemView = itemView;
   }
@@ -32,10 +32,10 @@ public class AnimatorRemoveListener extends AnimatorListenerAdapter {
     itemView.setAlpha(1);
     itemView.setTranslationX(0);
     itemView.setTranslationY(0);
-    owner.dispatchFinished(holder.viewHolder);
+    owner.dispatchFinished(animationInfo.viewHolder);
     // Removed from the running set before the final check, so that check sees this animation as
     // done.
-    owner.runningAnimations.remove(holder.viewHolder);
+    owner.runningAnimations.remove(animationInfo.viewHolder);
     owner.dispatchFinishedWhenDone();
   }
 }

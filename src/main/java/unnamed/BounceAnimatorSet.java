@@ -35,14 +35,14 @@ public class BounceAnimatorSet extends SpriteGroup {
     @Override
     public ValueAnimator onCreateAnimation() {
       // Scale rises from 0 to 1 by the midpoint and falls back to 0 at the end.
-      float[] fArr = {0f, 0.5f, 1f};
+      float[] fractions = {0f, 0.5f, 1f};
       SpriteAnimationBuilder builder = new SpriteAnimationBuilder(this);
-      Float valueFloat0 = 0f;
-      Float valueFloat1 = 1f;
-      Float[] values = {valueFloat0, valueFloat1, valueFloat0};
-      builder.keyframes(fArr, AnimatedSprite.SCALE, values);
+      Float minScale = 0f;
+      Float maxScale = 1f;
+      Float[] values = {minScale, maxScale, minScale};
+      builder.keyframes(fractions, AnimatedSprite.SCALE, values);
       builder.duration = 2000L;
-      builder.easeInOut(fArr);
+      builder.easeInOut(fractions);
       return builder.build();
     }
   }

@@ -8,7 +8,7 @@ public class BounceAnimatorSet extends SpriteGroup {
   @Override
   public void onChildrenCreated(AnimatedSprite... animators) {
     // Create staggered animations.
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       // Offsets the second sprite by 1000 ms, half of the 2000 ms cycle, so the two pulses
       // alternate. The sign of the offset differs by platform level.
       animators[1].animationDelay = 1000;

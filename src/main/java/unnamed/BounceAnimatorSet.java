@@ -19,9 +19,7 @@ public class BounceAnimatorSet extends SpriteGroup {
 
   @Override
   public AnimatedSprite[] createChildren() {
-    BounceAnimator bounceAnimator1 = new BounceAnimator();
-    BounceAnimator bounceAnimator2 = new BounceAnimator();
-    return new AnimatedSprite[]{bounceAnimator1, bounceAnimator2};
+    return new AnimatedSprite[]{new BounceAnimator(), new BounceAnimator()};
   }
 
   public class BounceAnimator extends RoundSprite {

@@ -18,10 +18,10 @@ public class ClockFacePreDrawListener implements ViewTreeObserver.OnPreDrawListe
             return true;
         }
         clockFace.getViewTreeObserver().removeOnPreDrawListener(this);
-        int circleTop = (clockFace.getHeight() / 2) - clockFace.clockHandView.selectorRadius - clockFace.clockHandPadding;
+        int circleRadius = (clockFace.getHeight() / 2) - clockFace.clockHandView.selectorRadius - clockFace.clockHandPadding;
         // The update and redraw happen only when the value changed.
-        if (circleTop != clockFace.radius) {
-            clockFace.radius = circleTop;
+        if (circleRadius != clockFace.radius) {
+            clockFace.radius = circleRadius;
             clockFace.updateLayoutParams();
             clockFace.clockHandView.circleRadius = clockFace.radius;
             clockFace.clockHandView.invalidate();

@@ -23,8 +23,8 @@ public class MetaDataLoader implements Runnable {
           public void onReceiveValue(String jsonStringData) {
             // Invalid JSON is only logged, and onMetaDataLoaded is then never called.
             try {
-              JSONObject object = new JSONObject(jsonStringData);
-              int chunkCount = WebViewBridge.parseMetaData(owner.pageState, object);
+              JSONObject metaData = new JSONObject(jsonStringData);
+              int chunkCount = WebViewBridge.parseMetaData(owner.pageState, metaData);
               owner.onMetaDataLoaded(chunkCount);
             } catch (JSONException e) {
               e.printStackTrace();

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Rx/I-O internals, UI widget pieces and push helpers among the library fragments (issue 11). */
+/** Rx/I-O internals, UI widget pieces and push helpers among the library fragments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RxIoUiPushFragmentsTest {

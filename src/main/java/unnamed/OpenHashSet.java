@@ -15,9 +15,6 @@ public final class OpenHashSet<T> {
     }
 
     public boolean add(T value) {
-        final T[] table = this.table;
-        final int mask = this.mask;
-
         int pos = mix(value.hashCode()) & mask;
         T curr = table[pos];
         if (curr != null) {

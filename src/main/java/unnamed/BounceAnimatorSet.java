@@ -6,14 +6,14 @@ import android.os.Build;
 public class BounceAnimatorSet extends SpriteGroup {
 
   @Override
-  public void onChildrenCreated(AnimatedSprite... animators) {
+  public void onChildrenCreated(AnimatedSprite... sprites) {
     // Create staggered animations.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       // Offsets the second sprite by 1000 ms, half of the 2000 ms cycle, so the two pulses
       // alternate. The sign of the offset differs by platform level.
-      animators[1].animationDelay = 1000;
+      sprites[1].animationDelay = 1000;
     } else {
-      animators[1].animationDelay = -1000;
+      sprites[1].animationDelay = -1000;
     }
   }
 

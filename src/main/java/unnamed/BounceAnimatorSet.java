@@ -6,22 +6,20 @@ import android.os.Build;
 public class BounceAnimatorSet extends SpriteGroup {
 
   @Override
-  public void onChildrenCreated(AnimatedSprite... animators) {
+  public void onChildrenCreated(AnimatedSprite... sprites) {
     // Create staggered animations.
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       // Offsets the second sprite by 1000 ms, half of the 2000 ms cycle, so the two pulses
       // alternate. The sign of the offset differs by platform level.
-      animators[1].animationDelay = 1000;
+      sprites[1].animationDelay = 1000;
     } else {
-      animators[1].animationDelay = -1000;
+      sprites[1].animationDelay = -1000;
     }
   }
 
   @Override
   public AnimatedSprite[] createChildren() {
-    BounceAnimator bounceAnimator1 = new BounceAnimator();
-    BounceAnimator bounceAnimator2 = new BounceAnimator();
-    return new AnimatedSprite[]{bounceAnimator1, bounceAnimator2};
+    return new AnimatedSprite[]{new BounceAnimator(), new BounceAnimator()};
   }
 
   public class BounceAnimator extends RoundSprite {
@@ -35,14 +33,14 @@ public class BounceAnimatorSet extends SpriteGroup {
     @Override
     public ValueAnimator onCreateAnimation() {
       // Scale rises from 0 to 1 by the midpoint and falls back to 0 at the end.
-      float[] fArr = {0f, 0.5f, 1f};
+      float[] fractions = {0f, 0.5f, 1f};
       SpriteAnimationBuilder builder = new SpriteAnimationBuilder(this);
-      Float valueFloat0 = 0f;
-      Float valueFloat1 = 1f;
-      Float[] values = {valueFloat0, valueFloat1, valueFloat0};
-      builder.keyframes(fArr, AnimatedSprite.SCALE, values);
+      Float minScale = 0f;
+      Float maxScale = 1f;
+      Float[] values = {minScale, maxScale, minScale};
+      builder.keyframes(fractions, AnimatedSprite.SCALE, values);
       builder.duration = 2000L;
-      builder.easeInOut(fArr);
+      builder.easeInOut(fractions);
       return builder.build();
     }
   }

@@ -4,11 +4,11 @@ import io.reactivex.Observer;
 import io.reactivex.internal.observers.BasicIntQueueDisposable;
 
 public class SingleItemQueue<T> extends BasicIntQueueDisposable<T> {
-    public final Observer<? super T> subscriber;
+    public final Observer<? super T> downstream;
     public T value;
 
     public SingleItemQueue(Observer<? super T> observer) {
-        this.subscriber = observer;
+        this.downstream = observer;
     }
 
     @Override
@@ -46,10 +46,10 @@ public class SingleItemQueue<T> extends BasicIntQueueDisposable<T> {
 
     @Override
     public final int requestFusion(int mode) {
-        if ((mode & 2) == 0) {
-            return 0;
+        if ((mode & ASYNC) == 0) {
+            return NONE;
         }
         lazySet(8);
-        return 2;
+        return ASYNC;
     }
 }

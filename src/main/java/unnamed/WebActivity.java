@@ -3,11 +3,13 @@ package unnamed;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Shows the page named by the "assetURI" extra (a file:///android_asset/ address, which may carry
  * a query the page reads) in a WebView with JavaScript on.
  */
-public class WebActivity extends BaseActivity {
+public class WebActivity extends AppCompatActivity {
     public WebView webView;
 
     @Override

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvetix.languagevoicetranslator.R;
@@ -43,7 +44,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.ActivityLandingBinding;
-import unnamed.BaseActivity;
 import unnamed.LandingClickListener;
 import unnamed.LandingItemClickListener;
 import unnamed.RowLandingGridBinding;
@@ -54,7 +54,7 @@ import unnamed.TranslationHelper;
  * Home screen grid. Each grid position maps to one case in openSelectedFeature, so both must keep
  * the same order.
  */
-public class LandingActivity extends BaseActivity  {
+public class LandingActivity extends AppCompatActivity  {
 
     public ActivityLandingBinding binding;
     /**

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -32,7 +33,6 @@ import unnamed.ANError;
 import unnamed.AdmobInterstitialCallback;
 import unnamed.ApiRequest;
 import unnamed.AppOpenLoadListener;
-import unnamed.BaseActivity;
 import unnamed.DialogNoInternetBinding;
 import unnamed.FacebookInterstitialListener;
 import unnamed.Formatter;
@@ -50,7 +50,7 @@ import unnamed.ShowUnityAdTask;
  * Fetches the remote config into StoreLinks, then either loads a splash ad or goes straight to
  * StartActivity.
  */
-public class SplashScreenActivity extends BaseActivity {
+public class SplashScreenActivity extends AppCompatActivity {
     public static final int NO_AD_TYPE = 0;
     public InterstitialAd interstitialAd;
 

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 
@@ -57,7 +58,6 @@ import unnamed.ExitClickListener;
 import unnamed.TranslationHelper;
 import unnamed.ManagerNativeLoader;
 import unnamed.StartEventHandler;
-import unnamed.BaseActivity;
 import unnamed.PushService;
 import unnamed.EngineDownload;
 import unnamed.MoreAppsAdapter;
@@ -81,7 +81,7 @@ import unnamed.FacebookInterstitialListener;
  * permissions, and downloads the engine file on first start. It also runs the shared interstitial
  * counter before moving on.
  */
-public class StartActivity extends BaseActivity {
+public class StartActivity extends AppCompatActivity {
 
     /**
      * Variables

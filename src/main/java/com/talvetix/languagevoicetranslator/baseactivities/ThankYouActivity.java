@@ -6,15 +6,16 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.talvetix.languagevoicetranslator.R;
 
-import unnamed.BaseActivity;
 import unnamed.ThankYouOkListener;
 
 /**
  * The empty onBackPressed swallows back presses, so the OK button is the only way off this screen.
  */
-public class ThankYouActivity extends BaseActivity {
+public class ThankYouActivity extends AppCompatActivity {
 
     /**
      * Override section

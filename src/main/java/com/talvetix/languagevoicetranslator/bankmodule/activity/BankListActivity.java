@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,14 +20,13 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 
 import unnamed.ActivityBankListBinding;
-import unnamed.BaseActivity;
 import unnamed.RowBankListBinding;
 
 /**
  * Lists the banks of assets/banks.json; each row's balance-enquiry, mini-statement and
  * customer-care buttons open the dialler with that number.
  */
-public class BankListActivity extends BaseActivity {
+public class BankListActivity extends AppCompatActivity {
 
     public ActivityBankListBinding binding;
 

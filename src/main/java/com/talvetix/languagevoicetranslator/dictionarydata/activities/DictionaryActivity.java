@@ -2,12 +2,12 @@ package com.talvetix.languagevoicetranslator.dictionarydata.activities;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.talvetix.languagevoicetranslator.R;
 
-import unnamed.BaseActivity;
 import unnamed.DictionaryDatabase;
 import unnamed.EngToHindiFragment;
 import unnamed.HindiToEnglishFragment;
@@ -15,7 +15,7 @@ import unnamed.HindiToEnglishFragment;
 /**
  * The dictionary: two tabs, English to Hindi and Hindi to English, over the downloaded database.
  */
-public class DictionaryActivity extends BaseActivity {
+public class DictionaryActivity extends AppCompatActivity {
     /** The open dictionary, read by both tabs' fragments. */
     public static DictionaryDatabase database;
 

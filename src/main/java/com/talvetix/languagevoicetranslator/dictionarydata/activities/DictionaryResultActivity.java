@@ -2,15 +2,16 @@ package com.talvetix.languagevoicetranslator.dictionarydata.activities;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.talvetix.languagevoicetranslator.R;
 
-import unnamed.BaseActivity;
 import unnamed.EnglishMeaningFragment;
 
 /**
  * Shows the meaning of the word whose id comes in the MEANING_ID extra.
  */
-public class DictionaryResultActivity extends BaseActivity {
+public class DictionaryResultActivity extends AppCompatActivity {
     /** Id of the word shown, shared by eng_table, hin_table and tbl_thesaurus. */
     public static int wordId;
 

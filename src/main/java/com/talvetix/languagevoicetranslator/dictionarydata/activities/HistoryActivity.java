@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,6 @@ import com.talvetix.languagevoicetranslator.dictionarydata.models.GetSetClass;
 
 import java.util.List;
 
-import unnamed.BaseActivity;
 import unnamed.DeleteHistoryClickListener;
 import unnamed.DictionaryDatabase;
 import unnamed.RowHistoryBinding;
@@ -24,7 +24,7 @@ import unnamed.RowHistoryBinding;
 /**
  * Lists the looked-up words, newest first; each row's delete button removes it.
  */
-public class HistoryActivity extends BaseActivity {
+public class HistoryActivity extends AppCompatActivity {
     /** The open dictionary; the dictionary fragments fall back to it. */
     public static DictionaryDatabase database;
     /** The helper whose writable database the delete button writes to (the same dictionary). */

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.talvetix.languagevoicetranslator.R;
@@ -14,7 +15,6 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import unnamed.ActivityCourseListBinding;
-import unnamed.BaseActivity;
 import unnamed.CourseBackClickListener;
 import unnamed.CourseBannerAdListener;
 import unnamed.CourseBannerAdLoader;
@@ -26,7 +26,7 @@ import unnamed.StoreLinks;
 import unnamed.TranslationHelper;
 import unnamed.WebActivity;
 
-public class CourseListActivity extends BaseActivity {
+public class CourseListActivity extends AppCompatActivity {
 
     public int assetIndex;
     public ActivityCourseListBinding binding;

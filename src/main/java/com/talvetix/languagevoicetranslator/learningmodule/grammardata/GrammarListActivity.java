@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,6 @@ import com.unity3d.ads.UnityAds;
 
 import unnamed.ActivityGrammarListBinding;
 import unnamed.BackPressClickListener;
-import unnamed.BaseActivity;
 import unnamed.Formatter;
 import unnamed.GrammarBannerAdListener;
 import unnamed.GrammarBannerAdLoader;
@@ -33,7 +33,7 @@ import unnamed.RowGrammarListBinding;
 import unnamed.StoreLinks;
 import unnamed.TranslationHelper;
 
-public class GrammarListActivity extends BaseActivity {
+public class GrammarListActivity extends AppCompatActivity {
     public ActivityGrammarListBinding binding;
     public int[] colors;
     public int selectedPosition;

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 
 import unnamed.ActivityGrammarSubListBinding;
 import unnamed.BackClickListener;
-import unnamed.BaseActivity;
 import unnamed.Formatter;
 import unnamed.ItemClickListener;
 import unnamed.ItemGrammarSubBinding;
@@ -32,7 +32,7 @@ import unnamed.WebActivity;
  * Each row carries the asset page it belongs to. The section comes from the "mPosition" extra, and
  * the heading text comes from "mTitle".
  */
-public class GrammarSubListActivity extends BaseActivity {
+public class GrammarSubListActivity extends AppCompatActivity {
 
     public ActivityGrammarSubListBinding binding;
 

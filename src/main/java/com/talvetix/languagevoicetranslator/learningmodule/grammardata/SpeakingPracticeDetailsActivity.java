@@ -6,6 +6,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,6 @@ import com.talvetix.languagevoicetranslator.R;
 
 import unnamed.ActivitySpeakingPracticeDetailsBinding2;
 import unnamed.BackButtonListener;
-import unnamed.BaseActivity;
 import unnamed.ItemPhraseBinding;
 import unnamed.PhraseItemClickListener;
 import unnamed.SwitchCheckedListener;
@@ -23,7 +23,7 @@ import unnamed.TranslationHelper;
  * Shows one numbered list of Hindi phrases with their English translations, picked by the position
  * passed in the launching intent, with a speak button on each row.
  */
-public class SpeakingPracticeDetailsActivity extends BaseActivity {
+public class SpeakingPracticeDetailsActivity extends AppCompatActivity {
 
     public ActivitySpeakingPracticeDetailsBinding2 binding;
 

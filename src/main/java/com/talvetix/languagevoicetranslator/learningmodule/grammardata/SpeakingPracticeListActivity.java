@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,13 +17,12 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import unnamed.ActivitySpeakingPracticeListBinding;
-import unnamed.BaseActivity;
 import unnamed.RowSpeakingPracticeBinding;
 import unnamed.SpeakingPracticeBackClickListener;
 import unnamed.SpeakingPracticeClickListener;
 import unnamed.StoreLinks;
 
-public class SpeakingPracticeListActivity extends BaseActivity {
+public class SpeakingPracticeListActivity extends AppCompatActivity {
     public ActivitySpeakingPracticeListBinding binding;
     public int selectedPosition;
     public String selectedTitle;

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,6 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 
 import unnamed.ActivityTenseListBinding;
-import unnamed.BaseActivity;
 import unnamed.StoreLinks;
 import unnamed.TenseBackClickListener;
 import unnamed.TenseBinding;
@@ -27,7 +27,7 @@ import unnamed.TenseItemClickListener;
 import unnamed.TranslationHelper;
 import unnamed.WebActivity;
 
-public class TenseListActivity extends BaseActivity {
+public class TenseListActivity extends AppCompatActivity {
     public ActivityTenseListBinding binding;
     public String assetUri;
     public TranslationHelper dataStore;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,13 +17,12 @@ import com.talvetix.languagevoicetranslator.learningmodule.model.LearnEngModel;
 import java.util.ArrayList;
 
 import unnamed.ActivityLearnEnglishBinding;
-import unnamed.BaseActivity;
 
 /**
  * Lists the lessons by English and Hindi title; a row opens LearnEnglishDetailsActivity on the
  * lesson's asset page.
  */
-public class LearnEnglishActivity extends BaseActivity {
+public class LearnEnglishActivity extends AppCompatActivity {
 
     public ActivityLearnEnglishBinding binding;
 

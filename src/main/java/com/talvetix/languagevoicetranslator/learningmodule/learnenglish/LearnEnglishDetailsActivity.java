@@ -2,17 +2,17 @@ package com.talvetix.languagevoicetranslator.learningmodule.learnenglish;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.talvetix.languagevoicetranslator.R;
 
 import unnamed.ActivityLearnEnglishDetailsBinding;
-import unnamed.BaseActivity;
 
 /**
  * Shows one lesson's page: the "assetURI" extra is loaded under the "mTitle" heading.
  */
-public class LearnEnglishDetailsActivity extends BaseActivity {
+public class LearnEnglishDetailsActivity extends AppCompatActivity {
 
     public ActivityLearnEnglishDetailsBinding binding;
 

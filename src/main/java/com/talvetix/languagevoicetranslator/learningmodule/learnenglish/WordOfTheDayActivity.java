@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.talvetix.languagevoicetranslator.dictionarydata.models.GetSetClass;
 
 import java.util.ArrayList;
@@ -11,7 +13,6 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import unnamed.ActivityWordOfTheDayBinding;
-import unnamed.BaseActivity;
 import unnamed.DictionaryDatabase;
 import unnamed.WordOfTheDayClickListener;
 
@@ -19,7 +20,7 @@ import unnamed.WordOfTheDayClickListener;
  * Shows one English word of the dictionary database a day with its Hindi meaning; tapping the word
  * speaks it.
  */
-public class WordOfTheDayActivity extends BaseActivity {
+public class WordOfTheDayActivity extends AppCompatActivity {
 
     public ActivityWordOfTheDayBinding binding;
     public TextToSpeech tts;

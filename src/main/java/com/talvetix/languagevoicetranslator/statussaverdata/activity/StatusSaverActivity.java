@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,13 +25,12 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.ActivityStatusSaverBinding;
-import unnamed.BaseActivity;
 
 /**
  * Lists the images and videos in the messenger's status folder on shared storage; a tap saves a
  * copy into the app's own folder there.
  */
-public class StatusSaverActivity extends BaseActivity {
+public class StatusSaverActivity extends AppCompatActivity {
 
     /** The messenger's status folder, relative to shared storage. */
     public static final String STATUS_FOLDER = "WhatsApp/Media/.Statuses";

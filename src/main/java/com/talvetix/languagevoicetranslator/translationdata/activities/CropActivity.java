@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.talvetix.languagevoicetranslator.R;
 import com.talvetix.languagevoicetranslator.baseactivities.LandingActivity;
 
@@ -22,14 +24,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import unnamed.BaseActivity;
-
 /**
  * Shows the image at LandingActivity.cropImageUri; a drag across it crops it to the dragged
  * rectangle. The cropped image replaces the shown one and, saved as crop.jpeg in the cache folder,
  * is the screen's result.
  */
-public class CropActivity extends BaseActivity {
+public class CropActivity extends AppCompatActivity {
 
     public ImageView cropImage;
     public Bitmap bitmap;

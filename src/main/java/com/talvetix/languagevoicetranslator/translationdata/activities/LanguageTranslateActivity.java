@@ -7,6 +7,7 @@ import android.speech.RecognizerIntent;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.talvetix.languagevoicetranslator.R;
@@ -14,7 +15,6 @@ import com.talvetix.languagevoicetranslator.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import unnamed.BaseActivity;
 import unnamed.LanguageSelectionListener;
 import unnamed.LanguageSheetDialog;
 import unnamed.MenuActionListener;
@@ -26,7 +26,7 @@ import unnamed.TranslatorActivityBinding;
  * languages (English to Hindi at start). Actions from the binding: language shortcuts set the
  * target language, 3 and 13 open the target language sheet, 9 translates.
  */
-public class LanguageTranslateActivity extends BaseActivity implements MenuActionListener, LanguageSelectionListener {
+public class LanguageTranslateActivity extends AppCompatActivity implements MenuActionListener, LanguageSelectionListener {
     public TranslatorActivityBinding binding;
     public TranslationHelper translationHelper;
     public LanguageSheetDialog languageDialog;

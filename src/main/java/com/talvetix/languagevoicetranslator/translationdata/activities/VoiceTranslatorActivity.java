@@ -17,6 +17,7 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,6 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.ActivityVoiceTranslateBinding;
-import unnamed.BaseActivity;
 import unnamed.ExpandToggleListener;
 import unnamed.FlatGroupList;
 import unnamed.Formatter;
@@ -53,7 +53,7 @@ import unnamed.TextTable;
 import unnamed.TranslationHelper;
 import unnamed.VoiceTranslatorActionHandler;
 
-public class VoiceTranslatorActivity extends BaseActivity implements LanguageSelectionListener, RecordHeaderHolder.Listener, RecordChildHolder.Listener {
+public class VoiceTranslatorActivity extends AppCompatActivity implements LanguageSelectionListener, RecordHeaderHolder.Listener, RecordChildHolder.Listener {
     public static final int DEFAULT_VALUE = 0;
     public ActivityVoiceTranslateBinding binding;
     public boolean isLanguageSwapped = false;

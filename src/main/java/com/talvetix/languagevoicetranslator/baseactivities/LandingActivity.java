@@ -260,10 +260,10 @@ public class LandingActivity extends AppCompatActivity  {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_landing_grid, parent, false);
             // Tracks which child view was not found, for the error message below
             int missingId = R.id.imgIcon;
-            ImageView imgIcon = (ImageView) view.findViewById(R.id.imgIcon);
+            ImageView imgIcon = view.findViewById(R.id.imgIcon);
             if (imgIcon != null) {
                 missingId = R.id.tvName;
-                TextView tvName = (TextView) view.findViewById(R.id.tvName);
+                TextView tvName = view.findViewById(R.id.tvName);
                 if (tvName != null) {
                     return new GridViewHolder(new RowLandingGridBinding((MaterialCardView) view, imgIcon, tvName));
                 }

@@ -18,7 +18,6 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.talvetix.languagevoicetranslator.R;
@@ -115,14 +114,14 @@ public class StartActivity extends AppCompatActivity {
         // i always holds the ID currently being looked up, so when a lookup fails the exception
         // below names the first missing view.
         int i = R.id.tvAppName;
-        if ((AppCompatTextView) view.findViewById(R.id.tvAppName) != null) {
+        if (view.findViewById(R.id.tvAppName) != null) {
             i = R.id.tvCancel;
-            TextView tvCancel = (AppCompatTextView) view.findViewById(R.id.tvCancel);
+            TextView tvCancel = view.findViewById(R.id.tvCancel);
             if (tvCancel != null) {
                 i = R.id.tvDescription;
-                if ((AppCompatTextView) view.findViewById(R.id.tvDescription) != null) {
+                if (view.findViewById(R.id.tvDescription) != null) {
                     i = R.id.tvExit;
-                    TextView tvExit = (AppCompatTextView) view.findViewById(R.id.tvExit);
+                    TextView tvExit = view.findViewById(R.id.tvExit);
                     if (tvExit != null) {
                         // The root of layout_dialog_exit_app must be a MaterialCardView, or this
                         // cast throws.

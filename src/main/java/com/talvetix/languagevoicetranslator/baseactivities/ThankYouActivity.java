@@ -34,7 +34,7 @@ public class ThankYouActivity extends AppCompatActivity {
         RelativeLayout view = (RelativeLayout) getLayoutInflater().inflate(R.layout.activity_thank_you, null, false);
         int i = R.id.thankYouBtnOk;
 
-        ImageView thankYouBtnOk = (ImageView) view.findViewById(R.id.thankYouBtnOk);
+        ImageView thankYouBtnOk = view.findViewById(R.id.thankYouBtnOk);
         // The button is checked before setContentView, so a layout without it fails here with the
         // ID's resource name.
         if (thankYouBtnOk == null) {

@@ -122,13 +122,13 @@ public class GrammarListActivity extends AppCompatActivity {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_grammar_list, viewGroup, false);
             MaterialCardView cardView = (MaterialCardView) view;
             int missingId = R.id.imgArrow;
-            ImageView imgArrow = (ImageView) view.findViewById(R.id.imgArrow);
+            ImageView imgArrow = view.findViewById(R.id.imgArrow);
             if (imgArrow != null) {
                 missingId = R.id.imgIcon;
-                ImageView imgIcon = (ImageView) view.findViewById(R.id.imgIcon);
+                ImageView imgIcon = view.findViewById(R.id.imgIcon);
                 if (imgIcon != null) {
                     missingId = R.id.tvName;
-                    TextView tvName = (TextView) view.findViewById(R.id.tvName);
+                    TextView tvName = view.findViewById(R.id.tvName);
                     if (tvName != null) {
                         return new GrammarViewHolder(new RowGrammarListBinding((MaterialCardView) view, cardView, imgArrow, imgIcon, tvName));
                     }

@@ -76,7 +76,7 @@ public class VoiceTranslatorActivity extends AppCompatActivity implements Langua
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityVoiceTranslateBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_voice_translate, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_voice_translate, null, false);
         setContentView(binding.getRoot());
 
         binding.backButton.setOnClickListener(view -> onBackPressed());

@@ -237,10 +237,8 @@ public class StartActivity extends AppCompatActivity {
             }
         }
 
-        PushService.LogLevel consoleLevel = PushService.LogLevel.VERBOSE;
-        PushService.LogLevel alertLevel = PushService.LogLevel.NONE;
-        PushService.consoleLogLevel = consoleLevel;
-        PushService.alertLogLevel = alertLevel;
+        PushService.consoleLogLevel = PushService.LogLevel.VERBOSE;
+        PushService.alertLogLevel = PushService.LogLevel.NONE;
         PushService.init(this);
         PushService.setAppId(StoreLinks.oneSignalId);
 
@@ -248,8 +246,7 @@ public class StartActivity extends AppCompatActivity {
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
             // A failed lookup falls to the catch and only skips the dialog.
-            long versionCode = info.versionCode;
-            if (versionCode < StoreLinks.latestVersionCode) {
+            if (info.versionCode < StoreLinks.latestVersionCode) {
                 UpdateDialogBinding offLineBinding = UpdateDialogBinding.inflate(LayoutInflater.from(this));
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);

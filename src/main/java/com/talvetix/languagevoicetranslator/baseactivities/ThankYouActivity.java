@@ -32,13 +32,12 @@ public class ThankYouActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         RelativeLayout view = (RelativeLayout) getLayoutInflater().inflate(R.layout.activity_thank_you, null, false);
-        int i = R.id.thankYouBtnOk;
 
         ImageView thankYouBtnOk = view.findViewById(R.id.thankYouBtnOk);
         // The button is checked before setContentView, so a layout without it fails here with the
         // ID's resource name.
         if (thankYouBtnOk == null) {
-            @SuppressLint("ResourceType") String missingId = view.getResources().getResourceName(i);
+            @SuppressLint("ResourceType") String missingId = view.getResources().getResourceName(R.id.thankYouBtnOk);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         setContentView(view);

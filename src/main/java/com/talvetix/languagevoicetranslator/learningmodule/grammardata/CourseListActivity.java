@@ -3,7 +3,6 @@ package com.talvetix.languagevoicetranslator.learningmodule.grammardata;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,10 +46,9 @@ public class CourseListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Set the content using data binding
-        LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated with no parent; setContentView attaches the root, so the binding must exist
         // before the ad code reads its frames.
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_course_list, null, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_course_list, null, false, null);
         setContentView(binding.getRoot());
 
         // Check network availability and ad settings

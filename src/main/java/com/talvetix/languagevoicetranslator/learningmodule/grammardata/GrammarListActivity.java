@@ -56,8 +56,7 @@ public class GrammarListActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutInflater layoutInflater = getLayoutInflater();
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_grammar_list, null, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_grammar_list, null, false, null);
         setContentView(binding.getRoot());
 
         if (TranslationHelper.getInstance(this).isNetworkAvailable(this) && StoreLinks.isAdOn) {

@@ -40,8 +40,7 @@ public class SpeakingPracticeListActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutInflater layoutInflater = getLayoutInflater();
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_speaking_practice_list, null, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_speaking_practice_list, null, false, null);
         setContentView(binding.getRoot());
         binding.backButton.setOnClickListener(new SpeakingPracticeBackClickListener(this));
         binding.recyclerView.setHasFixedSize(true);

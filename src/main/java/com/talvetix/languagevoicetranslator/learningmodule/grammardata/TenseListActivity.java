@@ -38,8 +38,7 @@ public class TenseListActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutInflater layoutInflater = getLayoutInflater();
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_tense_list, null, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_tense_list, null, false, null);
         setContentView(binding.getRoot());
         binding.backButton.setOnClickListener(new TenseBackClickListener(this));
         dataStore = TranslationHelper.getInstance(this);

@@ -232,9 +232,8 @@ public class VoiceTranslatorActivity extends AppCompatActivity implements Langua
                 recordItems.add(new RecordItemModel(questionRecordModel.getSentence(), questionRecordModel, secondRecordModel, childList));
             }
         } else {
-            ArrayList<RecordModel> filteredList = records;
-            RecordModel secondRecordModel = filteredList.get(filteredList.size() - 1);
-            RecordModel recordModel = filteredList.get(filteredList.size() - 2);
+            RecordModel secondRecordModel = records.get(records.size() - 1);
+            RecordModel recordModel = records.get(records.size() - 2);
             ArrayList<RecordModel> childList = new ArrayList<>();
             childList.add(secondRecordModel);
             recordItems.add(new RecordItemModel("", recordModel, secondRecordModel, childList));
@@ -299,7 +298,6 @@ public class VoiceTranslatorActivity extends AppCompatActivity implements Langua
         Glide.with(this).asBitmap().load(fromFlagUrl).listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onResourceReady(Bitmap resource, Object m, Target<Bitmap> target, DataSource dataSource, boolean z) {
-                Bitmap b = resource;
                 binding.sourceFlagProgress.setVisibility(View.GONE);
                 return false;
             }
@@ -313,7 +311,6 @@ public class VoiceTranslatorActivity extends AppCompatActivity implements Langua
         Glide.with(this).asBitmap().load(toFlagUrl).listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onResourceReady(Bitmap resource, Object m, Target<Bitmap> target, DataSource dataSource, boolean z) {
-                Bitmap b = resource;
                 binding.targetFlagProgress.setVisibility(View.GONE);
                 return false;
             }
@@ -406,10 +403,8 @@ public class VoiceTranslatorActivity extends AppCompatActivity implements Langua
             }
             translationHelper.translate(VoiceTranslatorActivity.this, enteredText, fromLanguageCode, toLanguageCode, new TranslationHelper.TranslationCallback() {
                 @Override
-                public void onSuccess(String task) {
+                public void onSuccess(String data) {
                     try {
-                        String data = task;
-
                         // Checking if we got the translation data or not
                         if (TextUtils.isEmpty(data)) {
                             Toast.makeText(VoiceTranslatorActivity.this, "No translation found!", Toast.LENGTH_SHORT).show();
@@ -428,8 +423,7 @@ public class VoiceTranslatorActivity extends AppCompatActivity implements Langua
                                     // capitalises only the first letter. For example, "hello"
                                     // becomes "H" + "ello" = "Hello". data is non-empty here
                                     // because of the isEmpty check above.
-                                    String s = data.toUpperCase().charAt(0) + data.substring(1);
-                                    data = s;
+                                    data = data.toUpperCase().charAt(0) + data.substring(1);
                                 }
 
                                 // Checking to capitalize your sentence as first letter capital for English translation
@@ -437,22 +431,19 @@ public class VoiceTranslatorActivity extends AppCompatActivity implements Langua
                                     // This uses the inputText field, not enteredText. Both callers
                                     // assign inputText just before calling translateText, so the
                                     // two hold the same value.
-                                    String s = inputText.toUpperCase().charAt(0) + inputText.substring(1);
-                                    inputText = s;
+                                    inputText = inputText.toUpperCase().charAt(0) + inputText.substring(1);
                                 }
                                 questionRecordModel = new RecordModel(inputText, targetLanguage);
                                 secondRecordModel = new RecordModel(data, sourceLanguage);
                             } else {
                                 // Capitalizing your voice data for English language
                                 if (sourceLanguage.getLanguageCode().equalsIgnoreCase("en")) {
-                                    String s = inputText.toUpperCase().charAt(0) + inputText.substring(1);
-                                    inputText = s;
+                                    inputText = inputText.toUpperCase().charAt(0) + inputText.substring(1);
                                 }
 
                                 // Capitalizing for translated data for English language
                                 if (targetLanguage.getLanguageCode().equalsIgnoreCase("en")) {
-                                    String s = data.toUpperCase().charAt(0) + data.substring(1);
-                                    data = s;
+                                    data = data.toUpperCase().charAt(0) + data.substring(1);
                                 }
                                 questionRecordModel = new RecordModel(inputText, sourceLanguage);
                                 secondRecordModel = new RecordModel(data, targetLanguage);
@@ -587,10 +578,9 @@ public class VoiceTranslatorActivity extends AppCompatActivity implements Langua
     public final void saveRecords() {
         // This reuses the parsed model loaded in onCreate and stores the full current list under
         // the same key that onCreate reads.
-        RecordsParseModel parseModel = recordsParseModel;
-        parseModel.recordModels = records;
+        recordsParseModel.recordModels = records;
 
-        String saveSelectedFromRecentData = translationHelper.toJson(parseModel);
+        String saveSelectedFromRecentData = translationHelper.toJson(recordsParseModel);
         translationHelper.prefsEditor.putString("saved_translation_data", saveSelectedFromRecentData);
         translationHelper.prefsEditor.commit();
     }

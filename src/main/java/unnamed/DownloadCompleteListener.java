@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * When the engine archive is downloaded, unpacks it into the engine folder off the main thread
- * (the task kept in activity.adHelper), deletes the archive and goes on to the landing screen. A
+ * (the task kept in activity.unpackTask), deletes the archive and goes on to the landing screen. A
  * failed download or unpacking closes the dialog with a message.
  */
 public final class DownloadCompleteListener implements EngineDownload.OnDownloadListener {
@@ -31,7 +31,7 @@ public final class DownloadCompleteListener implements EngineDownload.OnDownload
     }
 
     @Override public void onDownloadComplete() {
-        activity.adHelper = Observable.fromCallable(new Callable<Boolean>() {
+        activity.unpackTask = Observable.fromCallable(new Callable<Boolean>() {
                     @Override public Boolean call() throws IOException {
                         File archive = new File(activity.appDir, TranslationHelper.providerKey);
                         unzip(archive, activity.appDir);

@@ -298,15 +298,15 @@ public class LandingActivity extends AppCompatActivity  {
      * Only a finished ad opens the feature. Errors are logged and open nothing.
      */
     public class LandingAdsListener implements IUnityAdsListener {
-        @Override public void onUnityAdsReady(String publisherAdId) {}
+        @Override public void onUnityAdsReady(String placementId) {}
 
-        @Override public void onUnityAdsStart(String publisherAdId) {}
+        @Override public void onUnityAdsStart(String placementId) {}
 
         @Override public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
             Log.e("ADTAG", "onUnityAdsError unityAdsError: " + unityAdsError + " message: " + message);
         }
 
-        @Override public void onUnityAdsFinish(String publisherAdId, UnityAds.FinishState finishState) {
+        @Override public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
             // Runs for every finish state, including a skipped ad.
             openSelectedFeature();
         }

@@ -130,15 +130,15 @@ public class SplashScreenActivity extends AppCompatActivity {
 
                                     // The anonymous subclass keeps the generic type, so Gson
                                     // builds a LinkedList of Integer rather than a raw list.
-                                    Type screenType = new TypeToken<LinkedList<Integer>>() {
+                                    Type adTypeListType = new TypeToken<LinkedList<Integer>>() {
                                     }.getType();
                                     // Must hold at least one entry, because loadSplashAd reads
                                     // index 0. An empty list throws inside this try, and the
                                     // splash goes on without an ad.
-                                    StoreLinks.interAdTypes = new Gson().fromJson(String.valueOf(object.getJSONArray("interAdType")), screenType);
+                                    StoreLinks.interAdTypes = new Gson().fromJson(String.valueOf(object.getJSONArray("interAdType")), adTypeListType);
                                     StoreLinks.interCounter = object.getInt("interCounter");
-                                    StoreLinks.smallNativeAdTypes = new Gson().fromJson(String.valueOf(object.getJSONArray("smallNativeAdType")), screenType);
-                                    StoreLinks.nativeAdTypes = new Gson().fromJson(String.valueOf(object.getJSONArray("nativeAdType")), screenType);
+                                    StoreLinks.smallNativeAdTypes = new Gson().fromJson(String.valueOf(object.getJSONArray("smallNativeAdType")), adTypeListType);
+                                    StoreLinks.nativeAdTypes = new Gson().fromJson(String.valueOf(object.getJSONArray("nativeAdType")), adTypeListType);
 
                                     Type urlType = new TypeToken<LinkedList<String>>() {
                                     }.getType();
@@ -254,9 +254,9 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     public class SplashAdsListener implements IUnityAdsListener {
-        @Override public void onUnityAdsReady(String s) {}
+        @Override public void onUnityAdsReady(String placementId) {}
 
-        @Override public void onUnityAdsStart(String s) {}
+        @Override public void onUnityAdsStart(String placementId) {}
 
         @Override public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
             Log.e("ADTAG", "onUnityAdsError unityAdsError: " + unityAdsError + " message: " + message);
@@ -265,7 +265,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         /**
          * Moves on for every finish state, whether the ad was completed, skipped or errored.
          */
-        @Override public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+        @Override public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
             goToStartActivity();
         }
     }

@@ -95,7 +95,7 @@ public class StartActivity extends AppCompatActivity {
     public static final int ZERO = 0;
 
     public InterstitialAd interstitialAd;  //ADMob
-    public Disposable adHelper;
+    public Disposable unpackTask;
     public int nextAction; //1 = finish and show thank you screen / 2 = open landing screen
 
     public File appDir;
@@ -111,16 +111,16 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         View view = LayoutInflater.from(this).inflate(R.layout.layout_dialog_exit_app, null, false);
-        // i always holds the ID currently being looked up, so when a lookup fails the exception
-        // below names the first missing view.
-        int i = R.id.tvAppName;
+        // viewId always holds the ID currently being looked up, so when a lookup fails the
+        // exception below names the first missing view.
+        int viewId = R.id.tvAppName;
         if (view.findViewById(R.id.tvAppName) != null) {
-            i = R.id.tvCancel;
+            viewId = R.id.tvCancel;
             TextView tvCancel = view.findViewById(R.id.tvCancel);
             if (tvCancel != null) {
-                i = R.id.tvDescription;
+                viewId = R.id.tvDescription;
                 if (view.findViewById(R.id.tvDescription) != null) {
-                    i = R.id.tvExit;
+                    viewId = R.id.tvExit;
                     TextView tvExit = view.findViewById(R.id.tvExit);
                     if (tvExit != null) {
                         // The root of layout_dialog_exit_app must be a MaterialCardView, or this
@@ -143,7 +143,7 @@ public class StartActivity extends AppCompatActivity {
                 }
             }
         }
-        String missingId = view.getResources().getResourceName(i);
+        String missingId = view.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
@@ -209,8 +209,8 @@ public class StartActivity extends AppCompatActivity {
         } else {
 
             try {
-                SharedPreferences bIllustrator = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
-                String MoreAppJson = bIllustrator.getString("OFFLINE_MORE_APPS_STRING_JSON", "");
+                SharedPreferences preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+                String MoreAppJson = preferences.getString("OFFLINE_MORE_APPS_STRING_JSON", "");
                 if (!TextUtils.isEmpty(MoreAppJson)) {
                     // Expected shape: {"moreApp":[{"title","icon","appURL"}]}. A missing field
                     // throws into the catch below, after earlier entries were already added and
@@ -222,9 +222,9 @@ public class StartActivity extends AppCompatActivity {
                     if (jsonArray.length() != 0) {
                         StoreLinks.moreApps.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject obj = jsonArray.getJSONObject(i);
-                            MoreApp moreApps = new MoreApp(obj.getString("title"), obj.getString("icon"), obj.getString("appURL"));
-                            StoreLinks.moreApps.add(moreApps);
+                            JSONObject appJson = jsonArray.getJSONObject(i);
+                            MoreApp moreApp = new MoreApp(appJson.getString("title"), appJson.getString("icon"), appJson.getString("appURL"));
+                            StoreLinks.moreApps.add(moreApp);
                         }
                         showMoreApps();
                     }
@@ -247,10 +247,10 @@ public class StartActivity extends AppCompatActivity {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
             // A failed lookup falls to the catch and only skips the dialog.
             if (info.versionCode < StoreLinks.latestVersionCode) {
-                UpdateDialogBinding offLineBinding = UpdateDialogBinding.inflate(LayoutInflater.from(this));
+                UpdateDialogBinding updateBinding = UpdateDialogBinding.inflate(LayoutInflater.from(this));
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.setView(offLineBinding.root);
+                builder.setView(updateBinding.root);
                 final AlertDialog dialog = builder.create();
                 // Not cancelable, so only btnUpdate or btnLater close it.
                 dialog.setCancelable(false);
@@ -258,9 +258,9 @@ public class StartActivity extends AppCompatActivity {
                 if (null != window) {
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                 }
-                offLineBinding.btnUpdate.setOnClickListener(new UpdateClickListener(this, dialog));
+                updateBinding.btnUpdate.setOnClickListener(new UpdateClickListener(this, dialog));
 
-                offLineBinding.btnLater.setOnClickListener(new CancelExitListener(dialog));
+                updateBinding.btnLater.setOnClickListener(new CancelExitListener(dialog));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -273,8 +273,8 @@ public class StartActivity extends AppCompatActivity {
 
         // Disposed in both onStop and onDestroy. The isDisposed check keeps the second call from
         // disposing again.
-        if ((adHelper != null) && (!adHelper.isDisposed())) {
-            adHelper.dispose();
+        if ((unpackTask != null) && (!unpackTask.isDisposed())) {
+            unpackTask.dispose();
         }
         super.onDestroy();
     }
@@ -283,8 +283,8 @@ public class StartActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
 
-        if ((adHelper != null) && (!adHelper.isDisposed())) {
-            adHelper.dispose();
+        if ((unpackTask != null) && (!unpackTask.isDisposed())) {
+            unpackTask.dispose();
         }
     }
 
@@ -330,16 +330,16 @@ public class StartActivity extends AppCompatActivity {
 
                 EngineDownloadSpec request = new EngineDownloadSpec(TranslationHelper.providerUrl, appDir.getPath(), TranslationHelper.providerKey);
 
-                //creating download id
-                EngineDownload downloadId = new EngineDownload(request);
+                //creating the download
+                EngineDownload download = new EngineDownload(request);
 
                 // All listeners are attached before start so none misses the first events.
-                downloadId.startListener = DownloadStartListener.INSTANCE;
-                downloadId.pauseListener = DownloadPauseListener.INSTANCE;
+                download.startListener = DownloadStartListener.INSTANCE;
+                download.pauseListener = DownloadPauseListener.INSTANCE;
 
-                downloadId.progressListener = new DownloadProgressListener(this);
+                download.progressListener = new DownloadProgressListener(this);
 
-                downloadId.start(new DownloadCompleteListener(this));
+                download.start(new DownloadCompleteListener(this));
             } else {
                 Toast.makeText(StartActivity.this, "Please Turn on Internet Connection", Toast.LENGTH_SHORT).show();
             }

@@ -117,7 +117,7 @@ public class GrammarListActivity extends AppCompatActivity {
         }
 
         @Override
-        public GrammarViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int i) {
+        public GrammarViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_grammar_list, viewGroup, false);
             MaterialCardView cardView = (MaterialCardView) view;
             int missingId = R.id.imgArrow;
@@ -139,17 +139,17 @@ public class GrammarListActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull final GrammarViewHolder viewHolder, final int i) {
+        public void onBindViewHolder(@NonNull final GrammarViewHolder viewHolder, final int position) {
             // One color drives the text, card stroke and arrow tint, so a row always uses a single
             // color.
-            final int color = colors[i];
+            final int color = colors[position];
             viewHolder.binding.tvName.setTextColor(color);
-            viewHolder.binding.tvName.setText(titles[i]);
-            viewHolder.binding.imgIcon.setBackgroundResource(icons[i]);
+            viewHolder.binding.tvName.setText(titles[position]);
+            viewHolder.binding.imgIcon.setBackgroundResource(icons[position]);
             viewHolder.binding.cardView.setStrokeColor(color);
             viewHolder.binding.imgArrow.setColorFilter(color, PorterDuff.Mode.SRC_IN);
-            // The listener holds the bound index i, not the holder's current position.
-            viewHolder.itemView.setOnClickListener(new GrammarItemClickListener(this, i));
+            // The listener holds the position bound here, not the holder's current one.
+            viewHolder.itemView.setOnClickListener(new GrammarItemClickListener(this, position));
         }
 
         @Override

@@ -325,7 +325,7 @@ public class GrammarSubListActivity extends AppCompatActivity {
         }
 
         @Override
-        public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             // attachToParent is false because RecyclerView attaches the view itself. The parent is
             // still passed so the item layout gets the right layout params.

@@ -60,18 +60,18 @@ public class SpeakingPracticeListActivity extends AppCompatActivity {
         }
 
         @Override
-        public SpeakingPracticeViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int i) {
+        public SpeakingPracticeViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int viewType) {
             return new SpeakingPracticeViewHolder(RowSpeakingPracticeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
 
         @Override
-        public void onBindViewHolder(@NonNull final SpeakingPracticeViewHolder viewHolder, final int i) {
+        public void onBindViewHolder(@NonNull final SpeakingPracticeViewHolder viewHolder, final int position) {
             // Numbering is 1-based: position 0 shows "1.".
-            viewHolder.binding.tvNumber.setText(String.valueOf(i+1)+".");
-            viewHolder.binding.tvEnglish.setText(englishTitles[i]);
-            viewHolder.binding.tvHindi.setText(hindiTitles[i]);
-            // The listener holds the bound index i, not the holder's current position.
-            viewHolder.itemView.setOnClickListener(new SpeakingPracticeClickListener(this, i));
+            viewHolder.binding.tvNumber.setText(String.valueOf(position+1)+".");
+            viewHolder.binding.tvEnglish.setText(englishTitles[position]);
+            viewHolder.binding.tvHindi.setText(hindiTitles[position]);
+            // The listener holds the position bound here, not the holder's current one.
+            viewHolder.itemView.setOnClickListener(new SpeakingPracticeClickListener(this, position));
         }
 
         @Override

@@ -63,18 +63,18 @@ public class TenseListActivity extends AppCompatActivity {
         }
 
         @Override
-        public TenseViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int i) {
+        public TenseViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int viewType) {
             TenseBinding tenseBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_tense_list, viewGroup, false, null);
             return new TenseViewHolder(tenseBinding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull final TenseViewHolder viewHolder, final int i) {
-            viewHolder.binding.setTense(tenses.get(i));
+        public void onBindViewHolder(@NonNull final TenseViewHolder viewHolder, final int position) {
+            viewHolder.binding.setTense(tenses.get(position));
             // Binding at once keeps a reused row from showing the previous tense until the next
             // frame.
             viewHolder.binding.executePendingBindings();
-            // The listener gets the holder itself rather than the index i.
+            // The listener gets the holder itself rather than the position.
             viewHolder.binding.card.setOnClickListener(new TenseItemClickListener(this, viewHolder));
         }
 

@@ -297,26 +297,26 @@ public class VoiceTranslatorActivity extends AppCompatActivity implements Langua
 
         Glide.with(this).asBitmap().load(fromFlagUrl).listener(new RequestListener<Bitmap>() {
             @Override
-            public boolean onResourceReady(Bitmap resource, Object m, Target<Bitmap> target, DataSource dataSource, boolean z) {
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 binding.sourceFlagProgress.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean onLoadFailed(GlideException e, Object m, Target<Bitmap> target, boolean z) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
         }).into(binding.sourceFlagImage);
 
         Glide.with(this).asBitmap().load(toFlagUrl).listener(new RequestListener<Bitmap>() {
             @Override
-            public boolean onResourceReady(Bitmap resource, Object m, Target<Bitmap> target, DataSource dataSource, boolean z) {
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 binding.targetFlagProgress.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean onLoadFailed(GlideException e, Object m, Target<Bitmap> target, boolean z) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
         }).into(binding.targetFlagImage);
@@ -513,8 +513,8 @@ public class VoiceTranslatorActivity extends AppCompatActivity implements Langua
     public final void speak(String languageCode, String text) {
         try {
             stopSpeaking();
-            textToSpeech = new TextToSpeech(VoiceTranslatorActivity.this, s -> {
-                if (s == TextToSpeech.SUCCESS) {
+            textToSpeech = new TextToSpeech(VoiceTranslatorActivity.this, status -> {
+                if (status == TextToSpeech.SUCCESS) {
                     // The language code alone builds the Locale, with no country part.
                     int result = textToSpeech.setLanguage(new Locale(languageCode));
                     if (result == TextToSpeech.LANG_MISSING_DATA

@@ -113,7 +113,7 @@ public class LandingActivity extends AppCompatActivity  {
         binding = ActivityLandingBinding.inflate(getLayoutInflater());
 
         // FOR STATUS BAR
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.colorAccent));

@@ -2,6 +2,7 @@ package com.talvetix.languagevoicetranslator.learningmodule.learnenglish;
 
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
+import android.text.format.DateUtils;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -56,7 +57,7 @@ public class WordOfTheDayActivity extends AppCompatActivity {
      * so it stays the same from midnight to midnight and moves on by one the next day.
      */
     public static int wordIndex(long timeMillis, int count) {
-        long day = (timeMillis + TimeZone.getDefault().getOffset(timeMillis)) / 86400000L;
+        long day = (timeMillis + TimeZone.getDefault().getOffset(timeMillis)) / DateUtils.DAY_IN_MILLIS;
         return (int) (day % count);
     }
 

@@ -580,8 +580,8 @@ public class VoiceTranslatorActivity extends AppCompatActivity implements Langua
         // the same key that onCreate reads.
         recordsParseModel.recordModels = records;
 
-        String saveSelectedFromRecentData = translationHelper.toJson(recordsParseModel);
-        translationHelper.prefsEditor.putString("saved_translation_data", saveSelectedFromRecentData);
+        String recordsJson = translationHelper.toJson(recordsParseModel);
+        translationHelper.prefsEditor.putString("saved_translation_data", recordsJson);
         translationHelper.prefsEditor.commit();
     }
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvetix.languagevoicetranslator.R;
@@ -43,7 +44,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.ActivityLandingBinding;
-import unnamed.BaseActivity;
 import unnamed.LandingClickListener;
 import unnamed.LandingItemClickListener;
 import unnamed.RowLandingGridBinding;
@@ -54,7 +54,7 @@ import unnamed.TranslationHelper;
  * Home screen grid. Each grid position maps to one case in openSelectedFeature, so both must keep
  * the same order.
  */
-public class LandingActivity extends BaseActivity  {
+public class LandingActivity extends AppCompatActivity  {
 
     public ActivityLandingBinding binding;
     /**
@@ -113,7 +113,7 @@ public class LandingActivity extends BaseActivity  {
         binding = ActivityLandingBinding.inflate(getLayoutInflater());
 
         // FOR STATUS BAR
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.colorAccent));
@@ -260,10 +260,10 @@ public class LandingActivity extends BaseActivity  {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_landing_grid, parent, false);
             // Tracks which child view was not found, for the error message below
             int missingId = R.id.imgIcon;
-            ImageView imgIcon = (ImageView) view.findViewById(R.id.imgIcon);
+            ImageView imgIcon = view.findViewById(R.id.imgIcon);
             if (imgIcon != null) {
                 missingId = R.id.tvName;
-                TextView tvName = (TextView) view.findViewById(R.id.tvName);
+                TextView tvName = view.findViewById(R.id.tvName);
                 if (tvName != null) {
                     return new GridViewHolder(new RowLandingGridBinding((MaterialCardView) view, imgIcon, tvName));
                 }
@@ -298,15 +298,15 @@ public class LandingActivity extends BaseActivity  {
      * Only a finished ad opens the feature. Errors are logged and open nothing.
      */
     public class LandingAdsListener implements IUnityAdsListener {
-        @Override public void onUnityAdsReady(String publisherAdId) {}
+        @Override public void onUnityAdsReady(String placementId) {}
 
-        @Override public void onUnityAdsStart(String publisherAdId) {}
+        @Override public void onUnityAdsStart(String placementId) {}
 
         @Override public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
             Log.e("ADTAG", "onUnityAdsError unityAdsError: " + unityAdsError + " message: " + message);
         }
 
-        @Override public void onUnityAdsFinish(String publisherAdId, UnityAds.FinishState finishState) {
+        @Override public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
             // Runs for every finish state, including a skipped ad.
             openSelectedFeature();
         }

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.talvetix.languagevoicetranslator.R;
@@ -57,7 +57,6 @@ import unnamed.ExitClickListener;
 import unnamed.TranslationHelper;
 import unnamed.ManagerNativeLoader;
 import unnamed.StartEventHandler;
-import unnamed.BaseActivity;
 import unnamed.PushService;
 import unnamed.EngineDownload;
 import unnamed.MoreAppsAdapter;
@@ -81,7 +80,7 @@ import unnamed.FacebookInterstitialListener;
  * permissions, and downloads the engine file on first start. It also runs the shared interstitial
  * counter before moving on.
  */
-public class StartActivity extends BaseActivity {
+public class StartActivity extends AppCompatActivity {
 
     /**
      * Variables
@@ -96,7 +95,7 @@ public class StartActivity extends BaseActivity {
     public static final int ZERO = 0;
 
     public InterstitialAd interstitialAd;  //ADMob
-    public Disposable adHelper;
+    public Disposable unpackTask;
     public int nextAction; //1 = finish and show thank you screen / 2 = open landing screen
 
     public File appDir;
@@ -112,17 +111,17 @@ public class StartActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         View view = LayoutInflater.from(this).inflate(R.layout.layout_dialog_exit_app, null, false);
-        // i always holds the ID currently being looked up, so when a lookup fails the exception
-        // below names the first missing view.
-        int i = R.id.tvAppName;
-        if ((AppCompatTextView) view.findViewById(R.id.tvAppName) != null) {
-            i = R.id.tvCancel;
-            TextView tvCancel = (AppCompatTextView) view.findViewById(R.id.tvCancel);
+        // viewId always holds the ID currently being looked up, so when a lookup fails the
+        // exception below names the first missing view.
+        int viewId = R.id.tvAppName;
+        if (view.findViewById(R.id.tvAppName) != null) {
+            viewId = R.id.tvCancel;
+            TextView tvCancel = view.findViewById(R.id.tvCancel);
             if (tvCancel != null) {
-                i = R.id.tvDescription;
-                if ((AppCompatTextView) view.findViewById(R.id.tvDescription) != null) {
-                    i = R.id.tvExit;
-                    TextView tvExit = (AppCompatTextView) view.findViewById(R.id.tvExit);
+                viewId = R.id.tvDescription;
+                if (view.findViewById(R.id.tvDescription) != null) {
+                    viewId = R.id.tvExit;
+                    TextView tvExit = view.findViewById(R.id.tvExit);
                     if (tvExit != null) {
                         // The root of layout_dialog_exit_app must be a MaterialCardView, or this
                         // cast throws.
@@ -144,7 +143,7 @@ public class StartActivity extends BaseActivity {
                 }
             }
         }
-        String missingId = view.getResources().getResourceName(i);
+        String missingId = view.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
@@ -210,8 +209,8 @@ public class StartActivity extends BaseActivity {
         } else {
 
             try {
-                SharedPreferences bIllustrator = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
-                String MoreAppJson = bIllustrator.getString("OFFLINE_MORE_APPS_STRING_JSON", "");
+                SharedPreferences preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+                String MoreAppJson = preferences.getString("OFFLINE_MORE_APPS_STRING_JSON", "");
                 if (!TextUtils.isEmpty(MoreAppJson)) {
                     // Expected shape: {"moreApp":[{"title","icon","appURL"}]}. A missing field
                     // throws into the catch below, after earlier entries were already added and
@@ -223,9 +222,9 @@ public class StartActivity extends BaseActivity {
                     if (jsonArray.length() != 0) {
                         StoreLinks.moreApps.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject obj = jsonArray.getJSONObject(i);
-                            MoreApp moreApps = new MoreApp(obj.getString("title"), obj.getString("icon"), obj.getString("appURL"));
-                            StoreLinks.moreApps.add(moreApps);
+                            JSONObject appJson = jsonArray.getJSONObject(i);
+                            MoreApp moreApp = new MoreApp(appJson.getString("title"), appJson.getString("icon"), appJson.getString("appURL"));
+                            StoreLinks.moreApps.add(moreApp);
                         }
                         showMoreApps();
                     }
@@ -238,10 +237,8 @@ public class StartActivity extends BaseActivity {
             }
         }
 
-        PushService.LogLevel consoleLevel = PushService.LogLevel.VERBOSE;
-        PushService.LogLevel alertLevel = PushService.LogLevel.NONE;
-        PushService.consoleLogLevel = consoleLevel;
-        PushService.alertLogLevel = alertLevel;
+        PushService.consoleLogLevel = PushService.LogLevel.VERBOSE;
+        PushService.alertLogLevel = PushService.LogLevel.NONE;
         PushService.init(this);
         PushService.setAppId(StoreLinks.oneSignalId);
 
@@ -249,12 +246,11 @@ public class StartActivity extends BaseActivity {
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
             // A failed lookup falls to the catch and only skips the dialog.
-            long versionCode = info.versionCode;
-            if (versionCode < StoreLinks.latestVersionCode) {
-                UpdateDialogBinding offLineBinding = UpdateDialogBinding.inflate(LayoutInflater.from(this));
+            if (info.versionCode < StoreLinks.latestVersionCode) {
+                UpdateDialogBinding updateBinding = UpdateDialogBinding.inflate(LayoutInflater.from(this));
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.setView(offLineBinding.root);
+                builder.setView(updateBinding.root);
                 final AlertDialog dialog = builder.create();
                 // Not cancelable, so only btnUpdate or btnLater close it.
                 dialog.setCancelable(false);
@@ -262,9 +258,9 @@ public class StartActivity extends BaseActivity {
                 if (null != window) {
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                 }
-                offLineBinding.btnUpdate.setOnClickListener(new UpdateClickListener(this, dialog));
+                updateBinding.btnUpdate.setOnClickListener(new UpdateClickListener(this, dialog));
 
-                offLineBinding.btnLater.setOnClickListener(new CancelExitListener(dialog));
+                updateBinding.btnLater.setOnClickListener(new CancelExitListener(dialog));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -277,8 +273,8 @@ public class StartActivity extends BaseActivity {
 
         // Disposed in both onStop and onDestroy. The isDisposed check keeps the second call from
         // disposing again.
-        if ((adHelper != null) && (!adHelper.isDisposed())) {
-            adHelper.dispose();
+        if ((unpackTask != null) && (!unpackTask.isDisposed())) {
+            unpackTask.dispose();
         }
         super.onDestroy();
     }
@@ -287,8 +283,8 @@ public class StartActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
 
-        if ((adHelper != null) && (!adHelper.isDisposed())) {
-            adHelper.dispose();
+        if ((unpackTask != null) && (!unpackTask.isDisposed())) {
+            unpackTask.dispose();
         }
     }
 
@@ -334,16 +330,16 @@ public class StartActivity extends BaseActivity {
 
                 EngineDownloadSpec request = new EngineDownloadSpec(TranslationHelper.providerUrl, appDir.getPath(), TranslationHelper.providerKey);
 
-                //creating download id
-                EngineDownload downloadId = new EngineDownload(request);
+                //creating the download
+                EngineDownload download = new EngineDownload(request);
 
                 // All listeners are attached before start so none misses the first events.
-                downloadId.startListener = DownloadStartListener.INSTANCE;
-                downloadId.pauseListener = DownloadPauseListener.INSTANCE;
+                download.startListener = DownloadStartListener.INSTANCE;
+                download.pauseListener = DownloadPauseListener.INSTANCE;
 
-                downloadId.progressListener = new DownloadProgressListener(this);
+                download.progressListener = new DownloadProgressListener(this);
 
-                downloadId.start(new DownloadCompleteListener(this));
+                download.start(new DownloadCompleteListener(this));
             } else {
                 Toast.makeText(StartActivity.this, "Please Turn on Internet Connection", Toast.LENGTH_SHORT).show();
             }

@@ -6,15 +6,16 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.talvetix.languagevoicetranslator.R;
 
-import unnamed.BaseActivity;
 import unnamed.ThankYouOkListener;
 
 /**
  * The empty onBackPressed swallows back presses, so the OK button is the only way off this screen.
  */
-public class ThankYouActivity extends BaseActivity {
+public class ThankYouActivity extends AppCompatActivity {
 
     /**
      * Override section
@@ -31,13 +32,12 @@ public class ThankYouActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         RelativeLayout view = (RelativeLayout) getLayoutInflater().inflate(R.layout.activity_thank_you, null, false);
-        int i = R.id.thankYouBtnOk;
 
-        ImageView thankYouBtnOk = (ImageView) view.findViewById(R.id.thankYouBtnOk);
+        ImageView thankYouBtnOk = view.findViewById(R.id.thankYouBtnOk);
         // The button is checked before setContentView, so a layout without it fails here with the
         // ID's resource name.
         if (thankYouBtnOk == null) {
-            @SuppressLint("ResourceType") String missingId = view.getResources().getResourceName(i);
+            @SuppressLint("ResourceType") String missingId = view.getResources().getResourceName(R.id.thankYouBtnOk);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         setContentView(view);

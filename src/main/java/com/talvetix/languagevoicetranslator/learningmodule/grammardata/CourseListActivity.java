@@ -3,9 +3,9 @@ package com.talvetix.languagevoicetranslator.learningmodule.grammardata;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.talvetix.languagevoicetranslator.R;
@@ -14,7 +14,6 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import unnamed.ActivityCourseListBinding;
-import unnamed.BaseActivity;
 import unnamed.CourseBackClickListener;
 import unnamed.CourseBannerAdListener;
 import unnamed.CourseBannerAdLoader;
@@ -26,7 +25,7 @@ import unnamed.StoreLinks;
 import unnamed.TranslationHelper;
 import unnamed.WebActivity;
 
-public class CourseListActivity extends BaseActivity {
+public class CourseListActivity extends AppCompatActivity {
 
     public int assetIndex;
     public ActivityCourseListBinding binding;
@@ -47,10 +46,9 @@ public class CourseListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Set the content using data binding
-        LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated with no parent; setContentView attaches the root, so the binding must exist
         // before the ad code reads its frames.
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_course_list, null, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_course_list, null, false, null);
         setContentView(binding.getRoot());
 
         // Check network availability and ad settings

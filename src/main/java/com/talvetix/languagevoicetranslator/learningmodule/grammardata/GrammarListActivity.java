@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,6 @@ import com.unity3d.ads.UnityAds;
 
 import unnamed.ActivityGrammarListBinding;
 import unnamed.BackPressClickListener;
-import unnamed.BaseActivity;
 import unnamed.Formatter;
 import unnamed.GrammarBannerAdListener;
 import unnamed.GrammarBannerAdLoader;
@@ -33,7 +33,7 @@ import unnamed.RowGrammarListBinding;
 import unnamed.StoreLinks;
 import unnamed.TranslationHelper;
 
-public class GrammarListActivity extends BaseActivity {
+public class GrammarListActivity extends AppCompatActivity {
     public ActivityGrammarListBinding binding;
     public int[] colors;
     public int selectedPosition;
@@ -56,8 +56,7 @@ public class GrammarListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutInflater layoutInflater = getLayoutInflater();
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_grammar_list, null, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_grammar_list, null, false, null);
         setContentView(binding.getRoot());
 
         if (TranslationHelper.getInstance(this).isNetworkAvailable(this) && StoreLinks.isAdOn) {
@@ -118,17 +117,17 @@ public class GrammarListActivity extends BaseActivity {
         }
 
         @Override
-        public GrammarViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int i) {
+        public GrammarViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_grammar_list, viewGroup, false);
             MaterialCardView cardView = (MaterialCardView) view;
             int missingId = R.id.imgArrow;
-            ImageView imgArrow = (ImageView) view.findViewById(R.id.imgArrow);
+            ImageView imgArrow = view.findViewById(R.id.imgArrow);
             if (imgArrow != null) {
                 missingId = R.id.imgIcon;
-                ImageView imgIcon = (ImageView) view.findViewById(R.id.imgIcon);
+                ImageView imgIcon = view.findViewById(R.id.imgIcon);
                 if (imgIcon != null) {
                     missingId = R.id.tvName;
-                    TextView tvName = (TextView) view.findViewById(R.id.tvName);
+                    TextView tvName = view.findViewById(R.id.tvName);
                     if (tvName != null) {
                         return new GrammarViewHolder(new RowGrammarListBinding((MaterialCardView) view, cardView, imgArrow, imgIcon, tvName));
                     }
@@ -140,17 +139,17 @@ public class GrammarListActivity extends BaseActivity {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull final GrammarViewHolder viewHolder, final int i) {
+        public void onBindViewHolder(@NonNull final GrammarViewHolder viewHolder, final int position) {
             // One color drives the text, card stroke and arrow tint, so a row always uses a single
             // color.
-            final int color = colors[i];
+            final int color = colors[position];
             viewHolder.binding.tvName.setTextColor(color);
-            viewHolder.binding.tvName.setText(titles[i]);
-            viewHolder.binding.imgIcon.setBackgroundResource(icons[i]);
+            viewHolder.binding.tvName.setText(titles[position]);
+            viewHolder.binding.imgIcon.setBackgroundResource(icons[position]);
             viewHolder.binding.cardView.setStrokeColor(color);
             viewHolder.binding.imgArrow.setColorFilter(color, PorterDuff.Mode.SRC_IN);
-            // The listener holds the bound index i, not the holder's current position.
-            viewHolder.itemView.setOnClickListener(new GrammarItemClickListener(this, i));
+            // The listener holds the position bound here, not the holder's current one.
+            viewHolder.itemView.setOnClickListener(new GrammarItemClickListener(this, position));
         }
 
         @Override

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,13 +17,12 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import unnamed.ActivitySpeakingPracticeListBinding;
-import unnamed.BaseActivity;
 import unnamed.RowSpeakingPracticeBinding;
 import unnamed.SpeakingPracticeBackClickListener;
 import unnamed.SpeakingPracticeClickListener;
 import unnamed.StoreLinks;
 
-public class SpeakingPracticeListActivity extends BaseActivity {
+public class SpeakingPracticeListActivity extends AppCompatActivity {
     public ActivitySpeakingPracticeListBinding binding;
     public int selectedPosition;
     public String selectedTitle;
@@ -40,8 +40,7 @@ public class SpeakingPracticeListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutInflater layoutInflater = getLayoutInflater();
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_speaking_practice_list, null, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_speaking_practice_list, null, false, null);
         setContentView(binding.getRoot());
         binding.backButton.setOnClickListener(new SpeakingPracticeBackClickListener(this));
         binding.recyclerView.setHasFixedSize(true);
@@ -61,18 +60,18 @@ public class SpeakingPracticeListActivity extends BaseActivity {
         }
 
         @Override
-        public SpeakingPracticeViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int i) {
+        public SpeakingPracticeViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int viewType) {
             return new SpeakingPracticeViewHolder(RowSpeakingPracticeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
 
         @Override
-        public void onBindViewHolder(@NonNull final SpeakingPracticeViewHolder viewHolder, final int i) {
+        public void onBindViewHolder(@NonNull final SpeakingPracticeViewHolder viewHolder, final int position) {
             // Numbering is 1-based: position 0 shows "1.".
-            viewHolder.binding.tvNumber.setText(String.valueOf(i+1)+".");
-            viewHolder.binding.tvEnglish.setText(englishTitles[i]);
-            viewHolder.binding.tvHindi.setText(hindiTitles[i]);
-            // The listener holds the bound index i, not the holder's current position.
-            viewHolder.itemView.setOnClickListener(new SpeakingPracticeClickListener(this, i));
+            viewHolder.binding.tvNumber.setText(String.valueOf(position+1)+".");
+            viewHolder.binding.tvEnglish.setText(englishTitles[position]);
+            viewHolder.binding.tvHindi.setText(hindiTitles[position]);
+            // The listener holds the position bound here, not the holder's current one.
+            viewHolder.itemView.setOnClickListener(new SpeakingPracticeClickListener(this, position));
         }
 
         @Override

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,6 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 
 import unnamed.ActivityTenseListBinding;
-import unnamed.BaseActivity;
 import unnamed.StoreLinks;
 import unnamed.TenseBackClickListener;
 import unnamed.TenseBinding;
@@ -27,7 +27,7 @@ import unnamed.TenseItemClickListener;
 import unnamed.TranslationHelper;
 import unnamed.WebActivity;
 
-public class TenseListActivity extends BaseActivity {
+public class TenseListActivity extends AppCompatActivity {
     public ActivityTenseListBinding binding;
     public String assetUri;
     public TranslationHelper dataStore;
@@ -38,8 +38,7 @@ public class TenseListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutInflater layoutInflater = getLayoutInflater();
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_tense_list, null, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_tense_list, null, false, null);
         setContentView(binding.getRoot());
         binding.backButton.setOnClickListener(new TenseBackClickListener(this));
         dataStore = TranslationHelper.getInstance(this);
@@ -64,18 +63,18 @@ public class TenseListActivity extends BaseActivity {
         }
 
         @Override
-        public TenseViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int i) {
+        public TenseViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int viewType) {
             TenseBinding tenseBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_tense_list, viewGroup, false, null);
             return new TenseViewHolder(tenseBinding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull final TenseViewHolder viewHolder, final int i) {
-            viewHolder.binding.setTense(tenses.get(i));
+        public void onBindViewHolder(@NonNull final TenseViewHolder viewHolder, final int position) {
+            viewHolder.binding.setTense(tenses.get(position));
             // Binding at once keeps a reused row from showing the previous tense until the next
             // frame.
             viewHolder.binding.executePendingBindings();
-            // The listener gets the holder itself rather than the index i.
+            // The listener gets the holder itself rather than the position.
             viewHolder.binding.card.setOnClickListener(new TenseItemClickListener(this, viewHolder));
         }
 

@@ -2,7 +2,10 @@ package com.talvetix.languagevoicetranslator.learningmodule.learnenglish;
 
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
+import android.text.format.DateUtils;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.talvetix.languagevoicetranslator.dictionarydata.models.GetSetClass;
 
@@ -11,7 +14,6 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import unnamed.ActivityWordOfTheDayBinding;
-import unnamed.BaseActivity;
 import unnamed.DictionaryDatabase;
 import unnamed.WordOfTheDayClickListener;
 
@@ -19,7 +21,7 @@ import unnamed.WordOfTheDayClickListener;
  * Shows one English word of the dictionary database a day with its Hindi meaning; tapping the word
  * speaks it.
  */
-public class WordOfTheDayActivity extends BaseActivity {
+public class WordOfTheDayActivity extends AppCompatActivity {
 
     public ActivityWordOfTheDayBinding binding;
     public TextToSpeech tts;
@@ -55,7 +57,7 @@ public class WordOfTheDayActivity extends BaseActivity {
      * so it stays the same from midnight to midnight and moves on by one the next day.
      */
     public static int wordIndex(long timeMillis, int count) {
-        long day = (timeMillis + TimeZone.getDefault().getOffset(timeMillis)) / 86400000L;
+        long day = (timeMillis + TimeZone.getDefault().getOffset(timeMillis)) / DateUtils.DAY_IN_MILLIS;
         return (int) (day % count);
     }
 

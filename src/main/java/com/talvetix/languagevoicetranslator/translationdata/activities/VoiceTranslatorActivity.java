@@ -17,6 +17,7 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,6 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.ActivityVoiceTranslateBinding;
-import unnamed.BaseActivity;
 import unnamed.ExpandToggleListener;
 import unnamed.FlatGroupList;
 import unnamed.Formatter;
@@ -53,7 +53,7 @@ import unnamed.TextTable;
 import unnamed.TranslationHelper;
 import unnamed.VoiceTranslatorActionHandler;
 
-public class VoiceTranslatorActivity extends BaseActivity implements LanguageSelectionListener, RecordHeaderHolder.Listener, RecordChildHolder.Listener {
+public class VoiceTranslatorActivity extends AppCompatActivity implements LanguageSelectionListener, RecordHeaderHolder.Listener, RecordChildHolder.Listener {
     public static final int DEFAULT_VALUE = 0;
     public ActivityVoiceTranslateBinding binding;
     public boolean isLanguageSwapped = false;
@@ -76,7 +76,7 @@ public class VoiceTranslatorActivity extends BaseActivity implements LanguageSel
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityVoiceTranslateBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_voice_translate, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_voice_translate, null, false);
         setContentView(binding.getRoot());
 
         binding.backButton.setOnClickListener(view -> onBackPressed());
@@ -232,9 +232,8 @@ public class VoiceTranslatorActivity extends BaseActivity implements LanguageSel
                 recordItems.add(new RecordItemModel(questionRecordModel.getSentence(), questionRecordModel, secondRecordModel, childList));
             }
         } else {
-            ArrayList<RecordModel> filteredList = records;
-            RecordModel secondRecordModel = filteredList.get(filteredList.size() - 1);
-            RecordModel recordModel = filteredList.get(filteredList.size() - 2);
+            RecordModel secondRecordModel = records.get(records.size() - 1);
+            RecordModel recordModel = records.get(records.size() - 2);
             ArrayList<RecordModel> childList = new ArrayList<>();
             childList.add(secondRecordModel);
             recordItems.add(new RecordItemModel("", recordModel, secondRecordModel, childList));
@@ -298,28 +297,26 @@ public class VoiceTranslatorActivity extends BaseActivity implements LanguageSel
 
         Glide.with(this).asBitmap().load(fromFlagUrl).listener(new RequestListener<Bitmap>() {
             @Override
-            public boolean onResourceReady(Bitmap resource, Object m, Target<Bitmap> target, DataSource dataSource, boolean z) {
-                Bitmap b = resource;
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 binding.sourceFlagProgress.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean onLoadFailed(GlideException e, Object m, Target<Bitmap> target, boolean z) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
         }).into(binding.sourceFlagImage);
 
         Glide.with(this).asBitmap().load(toFlagUrl).listener(new RequestListener<Bitmap>() {
             @Override
-            public boolean onResourceReady(Bitmap resource, Object m, Target<Bitmap> target, DataSource dataSource, boolean z) {
-                Bitmap b = resource;
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 binding.targetFlagProgress.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean onLoadFailed(GlideException e, Object m, Target<Bitmap> target, boolean z) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
         }).into(binding.targetFlagImage);
@@ -406,10 +403,8 @@ public class VoiceTranslatorActivity extends BaseActivity implements LanguageSel
             }
             translationHelper.translate(VoiceTranslatorActivity.this, enteredText, fromLanguageCode, toLanguageCode, new TranslationHelper.TranslationCallback() {
                 @Override
-                public void onSuccess(String task) {
+                public void onSuccess(String data) {
                     try {
-                        String data = task;
-
                         // Checking if we got the translation data or not
                         if (TextUtils.isEmpty(data)) {
                             Toast.makeText(VoiceTranslatorActivity.this, "No translation found!", Toast.LENGTH_SHORT).show();
@@ -428,8 +423,7 @@ public class VoiceTranslatorActivity extends BaseActivity implements LanguageSel
                                     // capitalises only the first letter. For example, "hello"
                                     // becomes "H" + "ello" = "Hello". data is non-empty here
                                     // because of the isEmpty check above.
-                                    String s = data.toUpperCase().charAt(0) + data.substring(1);
-                                    data = s;
+                                    data = data.toUpperCase().charAt(0) + data.substring(1);
                                 }
 
                                 // Checking to capitalize your sentence as first letter capital for English translation
@@ -437,22 +431,19 @@ public class VoiceTranslatorActivity extends BaseActivity implements LanguageSel
                                     // This uses the inputText field, not enteredText. Both callers
                                     // assign inputText just before calling translateText, so the
                                     // two hold the same value.
-                                    String s = inputText.toUpperCase().charAt(0) + inputText.substring(1);
-                                    inputText = s;
+                                    inputText = inputText.toUpperCase().charAt(0) + inputText.substring(1);
                                 }
                                 questionRecordModel = new RecordModel(inputText, targetLanguage);
                                 secondRecordModel = new RecordModel(data, sourceLanguage);
                             } else {
                                 // Capitalizing your voice data for English language
                                 if (sourceLanguage.getLanguageCode().equalsIgnoreCase("en")) {
-                                    String s = inputText.toUpperCase().charAt(0) + inputText.substring(1);
-                                    inputText = s;
+                                    inputText = inputText.toUpperCase().charAt(0) + inputText.substring(1);
                                 }
 
                                 // Capitalizing for translated data for English language
                                 if (targetLanguage.getLanguageCode().equalsIgnoreCase("en")) {
-                                    String s = data.toUpperCase().charAt(0) + data.substring(1);
-                                    data = s;
+                                    data = data.toUpperCase().charAt(0) + data.substring(1);
                                 }
                                 questionRecordModel = new RecordModel(inputText, sourceLanguage);
                                 secondRecordModel = new RecordModel(data, targetLanguage);
@@ -522,8 +513,8 @@ public class VoiceTranslatorActivity extends BaseActivity implements LanguageSel
     public final void speak(String languageCode, String text) {
         try {
             stopSpeaking();
-            textToSpeech = new TextToSpeech(VoiceTranslatorActivity.this, s -> {
-                if (s == TextToSpeech.SUCCESS) {
+            textToSpeech = new TextToSpeech(VoiceTranslatorActivity.this, status -> {
+                if (status == TextToSpeech.SUCCESS) {
                     // The language code alone builds the Locale, with no country part.
                     int result = textToSpeech.setLanguage(new Locale(languageCode));
                     if (result == TextToSpeech.LANG_MISSING_DATA
@@ -587,11 +578,10 @@ public class VoiceTranslatorActivity extends BaseActivity implements LanguageSel
     public final void saveRecords() {
         // This reuses the parsed model loaded in onCreate and stores the full current list under
         // the same key that onCreate reads.
-        RecordsParseModel parseModel = recordsParseModel;
-        parseModel.recordModels = records;
+        recordsParseModel.recordModels = records;
 
-        String saveSelectedFromRecentData = translationHelper.toJson(parseModel);
-        translationHelper.prefsEditor.putString("saved_translation_data", saveSelectedFromRecentData);
+        String recordsJson = translationHelper.toJson(recordsParseModel);
+        translationHelper.prefsEditor.putString("saved_translation_data", recordsJson);
         translationHelper.prefsEditor.commit();
     }
 

@@ -4,6 +4,6 @@ package unnamed;
 public final class AdLoadState {
     public Object response;
 
-    public AdLoadState(AdRequest2 request, RewardedAdCallbacks adapter, boolean rtb) {
+    public AdLoadState(AdConfiguration request, RewardedAdCallbacks adapter, boolean rtb) {
     }
 }

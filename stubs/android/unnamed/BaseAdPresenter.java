@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class BaseAdPresenter {
-    public final AdRequest2 adRequest;
+    public final AdConfiguration adRequest;
     public final AdRequestInfo requestInfo;
 
     public BaseAdPresenter(PresenterArgs args) {

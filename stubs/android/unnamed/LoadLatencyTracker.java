@@ -7,12 +7,12 @@ import java.util.List;
 public class LoadLatencyTracker {
     /** Logs one load outcome. */
     public interface EventLogger {
-        void log(AdServerResponse response, AdRequest2 request, int status, AdErrorException error, long latency);
+        void log(AdServerResponse response, AdConfiguration request, int status, AdErrorException error, long latency);
     }
 
     /** Reports one load error, or null on success. */
     public interface ErrorReporter {
-        void report(AdRequest2 request, long latency, AdErrorInfo error);
+        void report(AdConfiguration request, long latency, AdErrorInfo error);
     }
 
     public final TimeSource clock;

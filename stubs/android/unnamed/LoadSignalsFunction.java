@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class LoadSignalsFunction implements AsyncFunction<Object, LoadedAd> {
     public final SignalCollector collector;
 
-    public LoadSignalsFunction(AdSignalProvider provider, AdRequest2 request, AdRequestParams params, SignalCollector collector) {
+    public LoadSignalsFunction(AdSignalProvider provider, AdConfiguration request, AdRequestParams params, SignalCollector collector) {
         this.collector = collector;
     }
 

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class PresenterArgs {
-    public final AdRequest2 adRequest;
+    public final AdConfiguration adRequest;
     public final AdRequestInfo requestInfo;
 
-    public PresenterArgs(AdRequest2 adRequest, AdRequestInfo requestInfo) {
+    public PresenterArgs(AdConfiguration adRequest, AdRequestInfo requestInfo) {
         this.adRequest = adRequest;
         this.requestInfo = requestInfo;
     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class RequestWrapper {
     public final Object value;
 
-    public RequestWrapper(AdRequestParams params, AdRequest2 request, Object value) {
+    public RequestWrapper(AdRequestParams params, AdConfiguration request, Object value) {
         this.value = value;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface RtbAdLoader {
-    Object load(AdRequestParams params, AdRequest2 request, AdSlotHolder slot);
+    Object load(AdRequestParams params, AdConfiguration request, AdSlotHolder slot);
 
-    void loadRewarded(AdRequestParams params, AdRequest2 request, AdSlotHolder slot) throws AdLoadException;
+    void loadRewarded(AdRequestParams params, AdConfiguration request, AdSlotHolder slot) throws AdLoadException;
 }

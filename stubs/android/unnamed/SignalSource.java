@@ -4,7 +4,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public interface SignalSource<T> {
-    ListenableFuture<T> collectSignals(AdRequestParams params, AdRequest2 request);
+    ListenableFuture<T> collectSignals(AdRequestParams params, AdConfiguration request);
 
-    boolean canHandle(AdRequestParams params, AdRequest2 request);
+    boolean canHandle(AdRequestParams params, AdConfiguration request);
 }

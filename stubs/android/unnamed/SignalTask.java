@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class SignalTask implements AsyncFunction<Object, AdSignals> {
     public final SignalCollector collector;
 
-    public SignalTask(AdSignalsProvider provider, AdRequest2 request, AdRequestParams params, SignalCollector collector) {
+    public SignalTask(AdSignalsProvider provider, AdConfiguration request, AdRequestParams params, SignalCollector collector) {
         this.collector = collector;
     }
 

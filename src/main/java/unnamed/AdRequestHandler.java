@@ -17,7 +17,7 @@ public final class AdRequestHandler implements RtbAdLoader {
     }
 
     @Override
-    public final Object load(AdRequestParams adRequestParams, AdRequest2 adRequestParameters, AdSlotHolder signal) {
+    public final Object load(AdRequestParams adRequestParams, AdConfiguration adRequestParameters, AdSlotHolder signal) {
         // The state goes into the callback before load runs, and the response is attached once
         // load returns.
         AdLoadState parameters = new AdLoadState(adRequestParameters, (RewardedAdCallbacks) signal.adapter, false);
@@ -28,7 +28,7 @@ public final class AdRequestHandler implements RtbAdLoader {
     }
 
     @Override
-    public final void loadRewarded(AdRequestParams adRequestParams, AdRequest2 adRequestParameters, AdSlotHolder signal) throws AdLoadException {
+    public final void loadRewarded(AdRequestParams adRequestParams, AdConfiguration adRequestParameters, AdSlotHolder signal) throws AdLoadException {
         try {
             ((RewardedAdCallbacks) signal.adapter).setRequestId(adRequestParameters.requestId);
             RewardedAdCallbacks adapter = (RewardedAdCallbacks) signal.adapter;

@@ -42,7 +42,7 @@ public final class AdSignalProvider implements SignalSource<LoadedAd> {
 
     @Override
     public final ListenableFuture<LoadedAd> collectSignals(
-        AdRequestParams adRequestParams, AdRequest2 adRequest2) {
+        AdRequestParams adRequestParams, AdConfiguration adRequest2) {
         final SignalCollector collector = new SignalCollector();
         // Chaining from an already completed null future makes LoadSignalsFunction run on the
         // executor, not on the calling thread.
@@ -62,7 +62,7 @@ public final class AdSignalProvider implements SignalSource<LoadedAd> {
     }
 
     @Override
-    public final boolean canHandle(AdRequestParams adRequestParams, AdRequest2 adRequest2) {
+    public final boolean canHandle(AdRequestParams adRequestParams, AdConfiguration adRequest2) {
         RenderConfig renderConfig = adRequest2.renderConfig;
         // A request is eligible only if both the render config and its content are non-null.
         return (renderConfig == null || renderConfig.content == null) ? false : true;

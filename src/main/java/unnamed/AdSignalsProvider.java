@@ -37,7 +37,7 @@ public final class AdSignalsProvider implements SignalSource<AdSignals> {
 
 
     @Override
-    public final ListenableFuture<AdSignals> collectSignals(AdRequestParams adRequestParams, AdRequest2 adRequestParameters) {
+    public final ListenableFuture<AdSignals> collectSignals(AdRequestParams adRequestParams, AdConfiguration adRequestParameters) {
         SignalCollector collector = new SignalCollector();
         // Chaining onto an already completed future makes SignalTask run through the executor, not
         // on the caller's thread.
@@ -49,7 +49,7 @@ public final class AdSignalsProvider implements SignalSource<AdSignals> {
     }
 
     @Override
-    public final boolean canHandle(AdRequestParams adRequestParams, AdRequest2 adRequestParameters) {
+    public final boolean canHandle(AdRequestParams adRequestParams, AdConfiguration adRequestParameters) {
         // Only requests whose signalConfig and key are both non-null are handled.
         return (adRequestParameters.signalConfig == null || adRequestParameters.signalConfig.key == null) ? false : true;
     }

@@ -10,11 +10,11 @@ import com.google.android.gms.ads.internal.zzf;
 public final class ClickHandler implements zzf {
     public final AdCallback callback;
     public final AdRequestParams context;
-    public final AdRequest2 request;
+    public final AdConfiguration request;
     public final DelegatingViewTracker holder;
     public final CustomRenderAdLoader owner;
 
-    public ClickHandler(CustomRenderAdLoader customRenderAdLoader, AdCallback adCallback, AdRequestParams adRequestParams, AdRequest2 adRequestParameters, DelegatingViewTracker delegatingViewTracker) {
+    public ClickHandler(CustomRenderAdLoader customRenderAdLoader, AdCallback adCallback, AdRequestParams adRequestParams, AdConfiguration adRequestParameters, DelegatingViewTracker delegatingViewTracker) {
         this.owner = customRenderAdLoader;
         this.callback = adCallback;
         this.context = adRequestParams;
@@ -27,7 +27,7 @@ public final class ClickHandler implements zzf {
         AdCallback adCallback = this.callback;
         CustomRenderer config = this.owner.renderer;
         AdRequestParams adRequestParams = this.context;
-        AdRequest2 adRequestParameters = this.request;
+        AdConfiguration adRequestParameters = this.request;
         DelegatingViewTracker delegatingViewTracker = this.holder;
         RenderCallback renderCallback = new RenderCallback(RenderCallbacks.INSTANCE);
         // No payload goes into the wrapper here, unlike AdRequestHandler.load.

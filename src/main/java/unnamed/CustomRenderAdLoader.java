@@ -17,7 +17,7 @@ public final class CustomRenderAdLoader<AdT> implements SignalSource<AdT> {
     }
 
     @Override
-    public final ListenableFuture<AdT> collectSignals(AdRequestParams adRequestParams, AdRequest2 adRequest2) {
+    public final ListenableFuture<AdT> collectSignals(AdRequestParams adRequestParams, AdConfiguration adRequest2) {
         SettableResult settableResult = new SettableResult<>();
         DelegatingViewTracker valueHolder = new DelegatingViewTracker();
         // The holder is filled under its lock before the render request shares it, so other
@@ -36,7 +36,7 @@ public final class CustomRenderAdLoader<AdT> implements SignalSource<AdT> {
     }
 
     @Override
-    public final boolean canHandle(AdRequestParams adRequestParams, AdRequest2 adRequest2) {
+    public final boolean canHandle(AdRequestParams adRequestParams, AdConfiguration adRequest2) {
         // Returns false unless there is a render cache and custom render content.
         return (this.renderCache == null || adRequest2.customRender == null || adRequest2.customRender.content == null) ? false : true;
     }

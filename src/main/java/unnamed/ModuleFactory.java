@@ -11,12 +11,12 @@ public final class ModuleFactory implements Provider {
     public final Provider<EventReporter> eventReporterProvider;
     public final Provider<ClickReporter> clickReporterProvider;
     public final Provider<ImpressionReporter> impressionReporterProvider;
-    public final Provider<AdRequest2> adRequestProvider;
+    public final Provider<AdConfiguration> adRequestProvider;
     public final Provider<CallCollectorFactory> callCollectorFactoryProvider;
 
     public ModuleFactory(Provider<ClockSource> clockSourceProvider, Provider<RequestFactory2> requestFactoryProvider,
                          Provider<EventReporter> eventReporterProvider, Provider<ClickReporter> clickReporterProvider,
-                         Provider<ImpressionReporter> impressionReporterProvider, Provider<AdRequest2> adRequestProvider,
+                         Provider<ImpressionReporter> impressionReporterProvider, Provider<AdConfiguration> adRequestProvider,
                          Provider<CallCollectorFactory> callCollectorFactoryProvider) {
         this.clockSourceProvider = clockSourceProvider;
         this.requestFactoryProvider = requestFactoryProvider;
@@ -36,7 +36,7 @@ public final class ModuleFactory implements Provider {
         ImpressionReporter impressionReporter = this.impressionReporterProvider.get();
         // These two providers are cast to concrete types and read through provide(). They must be
         // AdRequestProvider and CallCollectorProvider, or get() throws ClassCastException.
-        AdRequest2 adRequest = ((AdRequestProvider) this.adRequestProvider).provide();
+        AdConfiguration adRequest = ((AdRequestProvider) this.adRequestProvider).provide();
         CallCollectorFactory callCollectorFactory = ((CallCollectorProvider) this.callCollectorFactoryProvider).provide();
         AdEventModule module = new AdEventModule(clockSource, requestFactory, eventReporter, clickReporter,
                 impressionReporter, adRequest, callCollectorFactory);

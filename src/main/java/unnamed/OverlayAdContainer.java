@@ -26,7 +26,7 @@ public final class OverlayAdContainer extends FrameLayout implements ViewTreeObs
         this.context = context;
     }
 
-    public static OverlayAdContainer create(Context context, View webView, AdRequest2 adRequest) {
+    public static OverlayAdContainer create(Context context, View webView, AdConfiguration adRequest) {
         OverlayAdContainer container = new OverlayAdContainer(context);
         Resources resources;
         // With no ad sizes, or no resources or metrics, no layout params are set here. Sizes are

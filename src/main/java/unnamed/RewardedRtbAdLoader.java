@@ -18,7 +18,7 @@ public final class RewardedRtbAdLoader implements RtbAdLoader {
    * Runs the factory load, forwards its response to the slot target, then returns its value.
    */
   @Override
-  public Object load(AdRequestParams params, AdRequest2 request, AdSlotHolder request2) {
+  public Object load(AdRequestParams params, AdConfiguration request, AdSlotHolder request2) {
     RewardedAdCallbacks callbacks = (RewardedAdCallbacks) request2.adapter;
     AdLoadState state = new AdLoadState(request, callbacks, true);
     RequestWrapper wrapper = new RequestWrapper(params, request, request2.payload);
@@ -32,7 +32,7 @@ public final class RewardedRtbAdLoader implements RtbAdLoader {
   }
 
   @Override
-  public void loadRewarded(AdRequestParams params, AdRequest2 request, AdSlotHolder slot) {
+  public void loadRewarded(AdRequestParams params, AdConfiguration request, AdSlotHolder slot) {
     // The start is reported before either load path. A RemoteException is only logged, and the
     // slot gets no failure callback.
     try {

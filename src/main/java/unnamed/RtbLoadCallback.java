@@ -3,11 +3,11 @@ package unnamed;
 public final class RtbLoadCallback implements TaskCallable {
   public final RtbLoader loader;
   public final AdRequestParams request;
-  public final AdRequest2 adRequest;
+  public final AdConfiguration adRequest;
   public final AdSlotHolder adSlot;
 
   public RtbLoadCallback(
-      RtbLoader loader, AdRequestParams request, AdRequest2 adRequest, AdSlotHolder adSlot) {
+      RtbLoader loader, AdRequestParams request, AdConfiguration adRequest, AdSlotHolder adSlot) {
     this.loader = loader;
     this.request = request;
     this.adRequest = adRequest;
@@ -18,7 +18,7 @@ public final class RtbLoadCallback implements TaskCallable {
   public Object call(Object input) throws AdLoadException, AdResponseException {
     RtbLoader loader = this.loader;
     AdRequestParams request = this.request;
-    AdRequest2 adRequest = this.adRequest;
+    AdConfiguration adRequest = this.adRequest;
     AdSlotHolder adSlot = this.adSlot;
     // The input carries no data. Any non-Void input throws ClassCastException, and only the
     // captured request, ad request and slot reach the loader.

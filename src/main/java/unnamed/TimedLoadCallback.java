@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.FutureCallback;
  */
 public final class TimedLoadCallback implements FutureCallback {
     public final String adFormat;
-    public final AdRequest2 adRequest;
+    public final AdConfiguration adRequest;
     public final long startTime;
     public final AdServerResponse adResponse;
     public final LoadLatencyTracker owner;
@@ -23,7 +23,7 @@ public final class TimedLoadCallback implements FutureCallback {
         }
         if (FlagRegistry.INSTANCE.values.get(Flags.reportLoadErrors).booleanValue()) {
             LoadLatencyTracker tracker = this.owner;
-            AdRequest2 adRequest = this.adRequest;
+            AdConfiguration adRequest = this.adRequest;
             // Success reports a null error info.
             tracker.errorReporter.report(adRequest, b, null);
         }
@@ -70,7 +70,7 @@ public final class TimedLoadCallback implements FutureCallback {
         }
     }
 
-    public TimedLoadCallback(LoadLatencyTracker tracker, long startTime, String adFormat, AdRequest2 adRequest, AdServerResponse adResponse) {
+    public TimedLoadCallback(LoadLatencyTracker tracker, long startTime, String adFormat, AdConfiguration adRequest, AdServerResponse adResponse) {
         this.owner = tracker;
         this.startTime = startTime;
         this.adFormat = adFormat;

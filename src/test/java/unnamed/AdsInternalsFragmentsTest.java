@@ -166,7 +166,7 @@ public class AdsInternalsFragmentsTest {
     public void adapterLoadersPickThePathAndForwardResults() throws Exception {
         Adapter adapter = new Adapter();
         adapter.fail = true;
-        AdRequest2 request = new AdRequest2();
+        AdConfiguration request = new AdConfiguration();
         AdSlotHolder failing = new AdSlotHolder(adapter, null, null);
         AdLoadException e = assertThrows(AdLoadException.class,
                 () -> new AdRequestHandler(ctx, null).loadRewarded(new AdRequestParams(), request, failing));
@@ -194,7 +194,7 @@ public class AdsInternalsFragmentsTest {
     public void signalSourcesHandleOnlyRequestsWithConfigContent() {
         AdSignalProvider render = new AdSignalProvider(ctx, null, null, directExecutor(), null, null, null);
         AdSignalsProvider signals = new AdSignalsProvider(ctx, null, null, directExecutor(), null, null, null);
-        AdRequest2 request = new AdRequest2();
+        AdConfiguration request = new AdConfiguration();
         assertFalse(render.canHandle(null, request));
         assertFalse(signals.canHandle(null, request));
         request.renderConfig = new RenderConfig();
@@ -252,7 +252,7 @@ public class AdsInternalsFragmentsTest {
 
     @Test
     public void bannerPresenterResolvesDimensions() {
-        AdRequest2 request = new AdRequest2();
+        AdConfiguration request = new AdConfiguration();
         AdDimensions requested = new AdDimensions(320, 50, false);
         request.dimensions.add(requested);
         request.multiSizeEnabled = true;
@@ -288,7 +288,7 @@ public class AdsInternalsFragmentsTest {
                 new AdClientFactory(new RequestConfig()), of(executor), of(null), of(null), null);
         assertNotSame(dependencies.get(), dependencies.get());
 
-        AdRequest2 request = new AdRequest2();
+        AdConfiguration request = new AdConfiguration();
         assertTrue(new ModuleFactory(of(null), of(null), of(null), of(null), of(null),
                 new AdRequestProvider(request), new CallCollectorProvider(null)).get() instanceof AdEventModule);
 
@@ -360,7 +360,7 @@ public class AdsInternalsFragmentsTest {
 
     @Test
     public void overlayContainerSizesWebViewAndAddsBars() throws Exception {
-        AdRequest2 request = new AdRequest2();
+        AdConfiguration request = new AdConfiguration();
         request.adSizes.add(new AdSizeSpec(320, 50));
         request.overlayConfig = new JSONObject("{\"header\":{\"text\":\"Ad\"}}");
         float density = ctx.getResources().getDisplayMetrics().density;
@@ -451,7 +451,7 @@ public class AdsInternalsFragmentsTest {
     @Test
     public void timedLoadCallbackRecordsLatencyAndOutcomeCode() {
         LoadLatencyTracker tracker = new LoadLatencyTracker(() -> 250, false, null, null);
-        AdRequest2 request = new AdRequest2();
+        AdConfiguration request = new AdConfiguration();
         request.statsTag = "t";
         TimedLoadCallback callback = new TimedLoadCallback(tracker, 100, "banner", request, null);
         callback.onSuccess(null);
@@ -473,7 +473,7 @@ public class AdsInternalsFragmentsTest {
             }
         };
         CustomRenderer renderer = new CustomRenderer();
-        AdRequest2 request = new AdRequest2();
+        AdConfiguration request = new AdConfiguration();
         request.customRender = new CustomRenderSpec();
         CustomRenderAdLoader<Object> loader = new CustomRenderAdLoader<>(null, newDirectExecutorService(), cache, renderer);
         assertFalse(loader.canHandle(null, request));

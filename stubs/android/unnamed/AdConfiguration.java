@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AdRequest2 {
+public class AdConfiguration {
     public String requestId;
     public String adUnitId;
     public JSONObject requestType;

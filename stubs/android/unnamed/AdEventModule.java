@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class AdEventModule {
-    public AdEventModule(ClockSource clockSource, RequestFactory2 requestFactory, EventReporter eventReporter, ClickReporter clickReporter, ImpressionReporter impressionReporter, AdConfiguration adRequest, CallCollectorFactory callCollectorFactory) {
+    public AdEventModule(ClockSource clockSource, RequestFactory requestFactory, EventReporter eventReporter, ClickReporter clickReporter, ImpressionReporter impressionReporter, AdConfiguration adRequest, CallCollectorFactory callCollectorFactory) {
     }
 }

@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class AdSignalProvider implements SignalSource<LoadedAd> {
     public final Context context;
     public final boolean isEnabled;
-    public final RequestFactory2 requestFactory;
+    public final RequestFactory requestFactory;
     public final ConfigStore configStore;
     public final Executor executor;
     public final SessionFactory sessionFactory;
@@ -23,7 +23,7 @@ public final class AdSignalProvider implements SignalSource<LoadedAd> {
     public AdSignalProvider(
         Context context, 
         SessionFactory sessionFactory, 
-        RequestFactory2 requestFactory, 
+        RequestFactory requestFactory, 
         Executor executor, 
         ConfigStore configStore, 
         FileLoader fileLoader, 

@@ -7,14 +7,14 @@ import javax.inject.Provider;
  */
 public final class ModuleFactory implements Provider {
     public final Provider<ClockSource> clockSourceProvider;
-    public final Provider<RequestFactory2> requestFactoryProvider;
+    public final Provider<RequestFactory> requestFactoryProvider;
     public final Provider<EventReporter> eventReporterProvider;
     public final Provider<ClickReporter> clickReporterProvider;
     public final Provider<ImpressionReporter> impressionReporterProvider;
     public final Provider<AdConfiguration> adRequestProvider;
     public final Provider<CallCollectorFactory> callCollectorFactoryProvider;
 
-    public ModuleFactory(Provider<ClockSource> clockSourceProvider, Provider<RequestFactory2> requestFactoryProvider,
+    public ModuleFactory(Provider<ClockSource> clockSourceProvider, Provider<RequestFactory> requestFactoryProvider,
                          Provider<EventReporter> eventReporterProvider, Provider<ClickReporter> clickReporterProvider,
                          Provider<ImpressionReporter> impressionReporterProvider, Provider<AdConfiguration> adRequestProvider,
                          Provider<CallCollectorFactory> callCollectorFactoryProvider) {
@@ -30,7 +30,7 @@ public final class ModuleFactory implements Provider {
     @Override
     public final Object get() {
         ClockSource clockSource = this.clockSourceProvider.get();
-        RequestFactory2 requestFactory = this.requestFactoryProvider.get();
+        RequestFactory requestFactory = this.requestFactoryProvider.get();
         EventReporter eventReporter = this.eventReporterProvider.get();
         ClickReporter clickReporter = this.clickReporterProvider.get();
         ImpressionReporter impressionReporter = this.impressionReporterProvider.get();

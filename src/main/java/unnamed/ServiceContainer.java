@@ -6,7 +6,7 @@ package unnamed;
 public abstract class ServiceContainer {
   public abstract CallbackFactory getCallbackFactory();
 
-  public abstract RequestFactory2 getRequestFactory();
+  public abstract RequestFactory getRequestFactory();
 
   public abstract AdEventForwarder getServiceRegistry();
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Holds one Provider, which is fixed at construction.
  */
-public final class ValueHolder2 {
+public final class ProviderHolder {
     public final Provider dataSource;
 
-    public ValueHolder2(Provider dataSource) {
+    public ProviderHolder(Provider dataSource) {
         this.dataSource = dataSource;
     }
 }

@@ -301,7 +301,7 @@ public class AdsInternalsFragmentsTest {
 
         DataStore store = new DataStore();
         assertTrue(new ServiceFactory(of(null), new StoreModule(store), new HelperModule(null)).get() instanceof ServiceImpl);
-        assertTrue(new ServiceFactory2(of(ctx), of(null), of("n"), of(null), of(null), of(null)).get() instanceof EventService);
+        assertTrue(new EventServiceFactory(of(ctx), of(null), of("n"), of(null), of(null), of(null)).get() instanceof EventService);
         AdUnitInfo unit = new AdUnitInfo();
         assertNotNull(new ServiceFactoryProvider(of(null), of(ctx), of(executor), of(null), new AdUnitInfoModule(unit), of(null))
                 .get());

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import javax.inject.Provider;
 
-public final class ServiceFactory2 implements Provider {
+public final class EventServiceFactory implements Provider {
   public final Provider<Context> contextProvider;
   public final Provider<SettingsSource> settingsProvider;
   public final Provider<String> nameProvider;
@@ -17,7 +17,7 @@ public final class ServiceFactory2 implements Provider {
     executorProvider.get(), storeProvider.get(), configProvider.get());
   }
 
-  public ServiceFactory2(Provider<Context> contextProvider, Provider<SettingsSource> settingsProvider,
+  public EventServiceFactory(Provider<Context> contextProvider, Provider<SettingsSource> settingsProvider,
   Provider<String> nameProvider, Provider<ExecutorSource> executorProvider,
   Provider<StoreSource> storeProvider, Provider<RequestConfigSource> configProvider) {
     this.contextProvider = contextProvider;

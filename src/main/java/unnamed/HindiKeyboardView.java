@@ -5,14 +5,14 @@ import android.view.View;
 import java.util.Collections;
 import java.util.Set;
 
-public final class HindiKeyboardView extends xt2 {
-    public HindiKeyboardView(View layout, lv2 measurer, vc4 formatSpanGeneratorOptional) {
-        // Passes null as the second argument to xt2.
+public final class HindiKeyboardView extends AdComponentModule {
+    public HindiKeyboardView(View layout, ViewMeasurer measurer, ModuleOptions formatSpanGeneratorOptional) {
+        // Passes null as the second argument to AdComponentModule.
         super(layout, null, measurer, formatSpanGeneratorOptional);
     }
 
     @Override
-    public final a13 a(Set<PairHolder<c13>> reads) {
-        return new a13(Collections.emptySet());
+    public final ComponentListenerSet a(Set<PairHolder<ComponentListener>> reads) {
+        return new ComponentListenerSet(Collections.emptySet());
     }
 }

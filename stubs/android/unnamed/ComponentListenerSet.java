@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.Set;
 
-public final class a13 extends ListenerSet<c13> {
-    public a13(Set<PairHolder<c13>> pairs) {
+public final class ComponentListenerSet extends ListenerSet<ComponentListener> {
+    public ComponentListenerSet(Set<PairHolder<ComponentListener>> pairs) {
         super(pairs);
     }
 }

@@ -3,20 +3,20 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Each get call takes a fresh binding from the provider and pairs it with qf2.f. module is not
+ * Each get call takes a fresh binding from the provider and pairs it with SdkExecutors.f. module is not
  * kept.
  */
 public final class BindingProviderFactory implements Provider {
 
-  public final Provider<cx2> bindingProvider;
+  public final Provider<AdBinding> bindingProvider;
 
-  public BindingProviderFactory(uw2 module, Provider<cx2> bindingProvider) {
+  public BindingProviderFactory(BindingModule module, Provider<AdBinding> bindingProvider) {
     this.bindingProvider = bindingProvider;
   }
 
   @Override
   public final Object get() {
-    cx2 binding = bindingProvider.get();
-    return new PairHolder<>(binding, qf2.f);
+    AdBinding binding = bindingProvider.get();
+    return new PairHolder<>(binding, SdkExecutors.f);
   }
 }

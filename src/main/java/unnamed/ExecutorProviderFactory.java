@@ -5,10 +5,10 @@ import javax.inject.Provider;
 
 public final class ExecutorProviderFactory implements Provider {
 
-  public final Provider<v23> visitorProvider;
+  public final Provider<AdVisitor> visitorProvider;
   public final Provider<Executor> executorProvider;
 
-  public ExecutorProviderFactory(Provider<v23> visitorProvider, Provider<Executor> executorProvider) {
+  public ExecutorProviderFactory(Provider<AdVisitor> visitorProvider, Provider<Executor> executorProvider) {
     this.visitorProvider = visitorProvider;
     this.executorProvider = executorProvider;
   }
@@ -16,7 +16,7 @@ public final class ExecutorProviderFactory implements Provider {
   @Override
   public final Object get() {
 
-      v23 visitor = visitorProvider.get();
+      AdVisitor visitor = visitorProvider.get();
       Executor executor = executorProvider.get();
       return new PairHolder<>(visitor, executor);
   }

@@ -272,8 +272,8 @@ public class AdsInternalsFragmentsTest {
     @Test
     public void daggerFactoriesBuildFromTheirProviders() {
         Executor executor = directExecutor();
-        assertSame(qf2.f, executorOf(new BindingProviderFactory(null, of(new cx2())).get()));
-        assertSame(executor, executorOf(new ExecutorProviderFactory(of(new v23()), of(executor)).get()));
+        assertSame(SdkExecutors.f, executorOf(new BindingProviderFactory(null, of(new AdBinding())).get()));
+        assertSame(executor, executorOf(new ExecutorProviderFactory(of(new AdVisitor()), of(executor)).get()));
         ConfigSource source = new ConfigSource();
         PairHolder<?> pair = (PairHolder<?>) new ClientConfigProvider(of(source), null).get();
         assertSame(source, pair.listener);

@@ -4,6 +4,6 @@ package unnamed;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 
-public final class qf2 {
+public final class SdkExecutors {
     public static final Executor f = MoreExecutors.directExecutor();
 }

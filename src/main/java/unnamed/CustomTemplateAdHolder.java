@@ -7,15 +7,15 @@ public final class CustomTemplateAdHolder {
   public NativeCustomTemplateAd ad;
 
   /**
-   * Creates at most one ow1 per holder. Locking on the holder makes concurrent callers all receive
-   * the same ad instance.
+   * Creates at most one NativeCustomTemplateAdImpl per holder. Locking on the holder makes
+   * concurrent callers all receive the same ad instance.
    */
-  public static NativeCustomTemplateAd getOrCreateAd(CustomTemplateAdHolder holder, nw1 delegate) {
+  public static NativeCustomTemplateAd getOrCreateAd(CustomTemplateAdHolder holder, CustomTemplateAdDelegate delegate) {
     NativeCustomTemplateAd ad;
     synchronized (holder) {
       ad = holder.ad;
       if (ad == null) {
-        ad = new ow1(delegate);
+        ad = new NativeCustomTemplateAdImpl(delegate);
         holder.ad = ad;
       }
     }

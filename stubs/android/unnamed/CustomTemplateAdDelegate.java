@@ -1,5 +1,5 @@
 // Stand-in for mobile-ads SDK internals (not served): an SDK type the fragments only pass along.
 package unnamed;
 
-public class nw1 {
+public class CustomTemplateAdDelegate {
 }

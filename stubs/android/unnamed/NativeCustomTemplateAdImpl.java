@@ -3,7 +3,7 @@ package unnamed;
 
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
-public final class ow1 implements NativeCustomTemplateAd {
-    public ow1(nw1 delegate) {
+public final class NativeCustomTemplateAdImpl implements NativeCustomTemplateAd {
+    public NativeCustomTemplateAdImpl(CustomTemplateAdDelegate delegate) {
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /** Client side of a remote bidding adapter. */
 public final class RewardedAdCallbacksProxy extends RemoteProxyBase implements RewardedAdCallbacks {
     public RewardedAdCallbacksProxy(IBinder remote) {
@@ -22,13 +24,13 @@ public final class RewardedAdCallbacksProxy extends RemoteProxyBase implements R
     }
 
     @Override
-    public void loadAd(String adUnitId, String request, AdConfig config, ContextHolder<?> context, Object callback,
+    public void loadAd(String adUnitId, String request, AdConfig config, IObjectWrapper context, Object callback,
             AdExtras extras) throws RemoteException {
         throw new RemoteException("remote ad adapters are not served");
     }
 
     @Override
-    public void loadRtbAd(String adUnitId, String request, AdConfig config, ContextHolder<?> context, Object callback,
+    public void loadRtbAd(String adUnitId, String request, AdConfig config, IObjectWrapper context, Object callback,
             AdExtras extras) throws RemoteException {
         throw new RemoteException("remote ad adapters are not served");
     }

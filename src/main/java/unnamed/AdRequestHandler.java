@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Loads ads either through the session client (load) or through the slot's rewarded-ad adapter
  * (loadRewarded).
@@ -36,7 +38,7 @@ public final class AdRequestHandler implements RtbAdLoader {
             String request = adRequestParameters.requestType.toString();
             AdConfig constants = adRequestParams.request.adConfigHolder.adConfig;
             Context context = this.mContext;
-            adapter.loadAd(utilsMarket, request, constants, new ContextHolder<>(context), new AdLoadCallback(signal), (AdExtras) signal.listener);
+            adapter.loadAd(utilsMarket, request, constants, ObjectWrapper.wrap(context), new AdLoadCallback(signal), (AdExtras) signal.listener);
         } catch (RemoteException e) {
             throw new AdLoadException(e);
         }

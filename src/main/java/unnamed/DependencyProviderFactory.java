@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.util.Clock;
+
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 

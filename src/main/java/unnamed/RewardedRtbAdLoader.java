@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.util.zze;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class RewardedRtbAdLoader implements RtbAdLoader {
   public final Context context;
@@ -46,7 +47,7 @@ public final class RewardedRtbAdLoader implements RtbAdLoader {
             request.adUnitId,
             request.payload.toString(),
             params.source.config.adConfig,
-            new ContextHolder<>(context),
+            ObjectWrapper.wrap(context),
             new AdLoadCallback(slot),
             (AdExtras) slot.listener
         );
@@ -55,7 +56,7 @@ public final class RewardedRtbAdLoader implements RtbAdLoader {
             request.adUnitId,
             request.payload.toString(),
             params.source.config.adConfig,
-            new ContextHolder<>(context),
+            ObjectWrapper.wrap(context),
             new AdLoadCallback(slot),
             (AdExtras) slot.listener
         );

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.mediation.MediationAdapter;
 import com.google.android.gms.ads.search.zzc;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.SettableFuture;
@@ -74,8 +76,8 @@ public class AdsInternalsFragmentsTest {
 
         public IBinder asBinder() { return null; }
         public void onRequestStarted(String id) { calls.add("started " + id); }
-        public void loadAd(String u, String r, AdConfig c, ContextHolder<?> h, Object cb, AdExtras e) { calls.add("loadAd " + u); }
-        public void loadRtbAd(String u, String r, AdConfig c, ContextHolder<?> h, Object cb, AdExtras e) { calls.add("rtb " + u + r); }
+        public void loadAd(String u, String r, AdConfig c, IObjectWrapper h, Object cb, AdExtras e) { calls.add("loadAd " + u); }
+        public void loadRtbAd(String u, String r, AdConfig c, IObjectWrapper h, Object cb, AdExtras e) { calls.add("rtb " + u + r); }
 
         public void setRequestId(String id) throws RemoteException {
             if (fail) {
@@ -284,7 +286,7 @@ public class AdsInternalsFragmentsTest {
         assertSame(executor, executorOf(new ExecutorQueueFactory(of(null), of(executor)).get()));
         assertSame(SchedulerConstants.executor, executorOf(((Set<?>) new SingletonSetProvider(null, of(null)).get()).iterator().next()));
 
-        DependencyProviderFactory dependencies = new DependencyProviderFactory(of(ctx), new AdSettingsFactory(new Clock()),
+        DependencyProviderFactory dependencies = new DependencyProviderFactory(of(ctx), new AdSettingsFactory(DefaultClock.getInstance()),
                 new AdClientFactory(new RequestConfig()), of(executor), of(null), of(null), null);
         assertNotSame(dependencies.get(), dependencies.get());
 

@@ -15,62 +15,62 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class AdOverlayLauncher implements OverlayOpener {
     public final Context context;
-    public final AdVersionInfo adRequestInfo;
-    public final ListenableFuture<OverlayListenerSource> s63Provider;
+    public final AdVersionInfo versionInfo;
+    public final ListenableFuture<OverlayListenerSource> listenerSourceFuture;
     public final AdServingConfig adConfig;
-    public final AdWebView hl2Controller;
-    public final AdUnitInfo adInfoHolder;
+    public final AdWebView webView;
+    public final AdUnitInfo adUnitInfo;
     public final FactoryResult videoController;
     public final boolean videoEnabled;
 
-    public AdOverlayLauncher(Context context, AdVersionInfo adRequestInfo, ListenableFuture<OverlayListenerSource> s63Provider, AdServingConfig adServingConfig, AdWebView hl2Controller, AdUnitInfo adUnitInfo, boolean videoEnabled, FactoryResult videoController) {
+    public AdOverlayLauncher(Context context, AdVersionInfo versionInfo, ListenableFuture<OverlayListenerSource> listenerSourceFuture, AdServingConfig adServingConfig, AdWebView webView, AdUnitInfo adUnitInfo, boolean videoEnabled, FactoryResult videoController) {
         this.context = context;
-        this.adRequestInfo = adRequestInfo;
-        this.s63Provider = s63Provider;
+        this.versionInfo = versionInfo;
+        this.listenerSourceFuture = listenerSourceFuture;
         this.adConfig = adServingConfig;
-        this.hl2Controller = hl2Controller;
-        this.adInfoHolder = adUnitInfo;
+        this.webView = webView;
+        this.adUnitInfo = adUnitInfo;
         this.videoController = videoController;
         this.videoEnabled = videoEnabled;
     }
 
     @Override
-    public final void openOverlay(boolean z, Context context, OverlayCallback callback) {
-        boolean z2;
-        float f2;
+    public final void openOverlay(boolean immersive, Context context, OverlayCallback callback) {
+        boolean keyguardLocked;
+        float volume;
 
         // The argument context launches the overlay, while the field context is used only for the
         // zzL check.
         Context context2 = context;
-        OverlayListenerSource source = Futures.getUnchecked(this.s63Provider);
-        this.hl2Controller.setActiveState(true);
+        OverlayListenerSource source = Futures.getUnchecked(this.listenerSourceFuture);
+        this.webView.setActiveState(true);
         // With video disabled, both video flags are false and the value is 0.0f. The video
         // controller is not consulted.
-        boolean a = this.videoEnabled ? this.videoController.checkEnabled(false) : false;
+        boolean videoAllowed = this.videoEnabled ? this.videoController.checkEnabled(false) : false;
         zzs.zzc();
-        z2 = zzr.zzL(this.context);
-        boolean b = this.videoEnabled ? this.videoController.isActive() : false;
-        f2 = this.videoEnabled ? this.videoController.getValue() : 0.0f;
-        zzj zzj2 = new zzj(a, z2, b, f2, -1, z, adConfig.overlayFlag, false);
+        keyguardLocked = zzr.zzL(this.context);
+        boolean videoActive = this.videoEnabled ? this.videoController.isActive() : false;
+        volume = this.videoEnabled ? this.videoController.getValue() : 0.0f;
+        zzj flags = new zzj(videoAllowed, keyguardLocked, videoActive, volume, -1, immersive, adConfig.overlayFlag, false);
         // The callback may be null. onOverlayShown runs before the overlay is launched.
         if (callback != null) {
             callback.onOverlayShown();
         }
         zzs.zzb();
         OverlayListener listener = source.getOverlayListener();
-        AdWebView webView = this.hl2Controller;
+        AdWebView webView = this.webView;
         AdServingConfig config = this.adConfig;
         // Orientation, URL and both identifiers all come from the same serving config.
-        int q = config.orientation;
-        AdVersionInfo versionInfo = this.adRequestInfo;
-        String str = config.url;
+        int orientation = config.orientation;
+        AdVersionInfo versionInfo = this.versionInfo;
+        String url = config.url;
         AdIdentifiers ids = config.identifiers;
         // The secondary id precedes the primary id in the parcel arguments. This order must be
         // kept.
-        String str2 = ids.secondaryId;
-        String str3 = ids.primaryId;
-        String str4 = this.adInfoHolder.adUnitId;
+        String secondaryId = ids.secondaryId;
+        String primaryId = ids.primaryId;
+        String adUnitId = this.adUnitInfo.adUnitId;
         // The same callback, even if null, is also handed to the overlay parcel.
-        zzm.zza(context2, new AdOverlayInfoParcel(null, listener, null, webView, q, versionInfo, str, zzj2, str2, str3, str4, callback), true);
+        zzm.zza(context2, new AdOverlayInfoParcel(null, listener, null, webView, orientation, versionInfo, url, flags, secondaryId, primaryId, adUnitId, callback), true);
     }
 }

@@ -16,6 +16,6 @@ public final class ActiveViewCallback implements FutureCallback<Object> {
   }
 
   @Override
-  public final void onSuccess(Object obj) {
+  public final void onSuccess(Object result) {
   }
 }

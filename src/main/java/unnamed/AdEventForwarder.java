@@ -74,7 +74,7 @@ public class AdEventForwarder extends AdListenerStub {
     }
 
     @Override
-    public final void onAdEventCode(int e) {
+    public final void onAdEventCode(int code) {
 
     }
 
@@ -84,7 +84,7 @@ public class AdEventForwarder extends AdListenerStub {
     }
 
     @Override
-    public final void onAdFailedWithCodeAndMessage(int e,  String message) {
+    public final void onAdFailedWithCodeAndMessage(int code,  String message) {
 
     }
 

@@ -20,14 +20,14 @@ public final class AdLoadManager<R extends AdRequestComponent<AdT>, AdT extends 
      * Starts the load at once. LoadTransformer maps the result, and any Exception from either step
      * goes to LoadFailureHandler, both on the params executor.
      */
-    public AdLoadManager(AdLoadInput input, AdLoaderConfig<R, AdT> config, AdLoadParams<R, AdT> cache) {
-        this.loadParams = cache;
-        final DefaultAdLoadParams defaultParams = (DefaultAdLoadParams) cache;
+    public AdLoadManager(AdLoadInput input, AdLoaderConfig<R, AdT> config, AdLoadParams<R, AdT> params) {
+        this.loadParams = params;
+        final DefaultAdLoadParams defaultParams = (DefaultAdLoadParams) params;
         final AdLoader<R, AdLoadResponse<R, AdT>> loader = config.loader;
         final ListenableFuture<AdLoadResponse<R, AdT>> load =
                 ((CachingAdLoader) loader).load(defaultParams.requestInfo, defaultParams.request, null);
-        this.loadFuture = Futures.catching(Futures.transform(load, new LoadTransformer(this, config, input, cache),
-                cache.getExecutor()), Exception.class, new LoadFailureHandler(this, config), cache.getExecutor());
+        this.loadFuture = Futures.catching(Futures.transform(load, new LoadTransformer(this, config, input, params),
+                params.getExecutor()), Exception.class, new LoadFailureHandler(this, config), params.getExecutor());
     }
 
     /**
@@ -50,10 +50,10 @@ public final class AdLoadManager<R extends AdRequestComponent<AdT>, AdT extends 
 
     public final synchronized void addCallback(FutureCallback<Void> listener) {
         // The listener sees completion only, because the loaded value is mapped to Void first.
-        ListenableFuture t = Futures.transform(this.loadFuture, VoidTransform.INSTANCE, this.loadParams.getExecutor());
+        ListenableFuture completion = Futures.transform(this.loadFuture, VoidTransform.INSTANCE, this.loadParams.getExecutor());
         Executor executor = this.loadParams.getExecutor();
         CallbackRunnable callbackRunnable;
-        callbackRunnable = new CallbackRunnable<>(t, listener);
-        ((AbstractFuture) t).addListener(callbackRunnable, executor);
+        callbackRunnable = new CallbackRunnable<>(completion, listener);
+        ((AbstractFuture) completion).addListener(callbackRunnable, executor);
     }
 }

@@ -13,32 +13,32 @@ public final class AdRequestHandler implements RtbAdLoader {
     public final Context mContext;
     public final AdLoaderFactory session;
 
-    public AdRequestHandler(Context context, AdLoaderFactory adRequestClient) {
+    public AdRequestHandler(Context context, AdLoaderFactory session) {
         this.mContext = context;
-        this.session = adRequestClient;
+        this.session = session;
     }
 
     @Override
-    public final Object load(AdRequestParams adRequestParams, AdConfiguration adRequestParameters, AdSlotHolder signal) {
+    public final Object load(AdRequestParams adRequestParams, AdConfiguration adRequest, AdSlotHolder slot) {
         // The state goes into the callback before load runs, and the response is attached once
         // load returns.
-        AdLoadState parameters = new AdLoadState(adRequestParameters, (RewardedAdCallbacks) signal.adapter, false);
-        AdResultHandle result = this.session.load(new RequestWrapper(adRequestParams, adRequestParameters, signal.payload), new AdResultCallback(parameters, null));
-        parameters.response = result.getResponse();
-        ((AdResponseSink) signal.listener).deliver(result.getSignal());
+        AdLoadState state = new AdLoadState(adRequest, (RewardedAdCallbacks) slot.adapter, false);
+        AdResultHandle result = this.session.load(new RequestWrapper(adRequestParams, adRequest, slot.payload), new AdResultCallback(state, null));
+        state.response = result.getResponse();
+        ((AdResponseSink) slot.listener).deliver(result.getSignal());
         return result.getResult();
     }
 
     @Override
-    public final void loadRewarded(AdRequestParams adRequestParams, AdConfiguration adRequestParameters, AdSlotHolder signal) throws AdLoadException {
+    public final void loadRewarded(AdRequestParams adRequestParams, AdConfiguration adRequest, AdSlotHolder slot) throws AdLoadException {
         try {
-            ((RewardedAdCallbacks) signal.adapter).setRequestId(adRequestParameters.requestId);
-            RewardedAdCallbacks adapter = (RewardedAdCallbacks) signal.adapter;
-            String utilsMarket = adRequestParameters.adUnitId;
-            String request = adRequestParameters.requestType.toString();
-            AdConfig constants = adRequestParams.request.adConfigHolder.adConfig;
+            ((RewardedAdCallbacks) slot.adapter).setRequestId(adRequest.requestId);
+            RewardedAdCallbacks adapter = (RewardedAdCallbacks) slot.adapter;
+            String adUnitId = adRequest.adUnitId;
+            String requestType = adRequest.requestType.toString();
+            AdConfig adConfig = adRequestParams.request.adConfigHolder.adConfig;
             Context context = this.mContext;
-            adapter.loadAd(utilsMarket, request, constants, ObjectWrapper.wrap(context), new AdLoadCallback(signal), (AdExtras) signal.listener);
+            adapter.loadAd(adUnitId, requestType, adConfig, ObjectWrapper.wrap(context), new AdLoadCallback(slot), (AdExtras) slot.listener);
         } catch (RemoteException e) {
             throw new AdLoadException(e);
         }

@@ -42,11 +42,11 @@ public final class AdSignalProvider implements SignalSource<LoadedAd> {
 
     @Override
     public final ListenableFuture<LoadedAd> collectSignals(
-        AdRequestParams adRequestParams, AdConfiguration adRequest2) {
+        AdRequestParams adRequestParams, AdConfiguration adRequest) {
         final SignalCollector collector = new SignalCollector();
         // Chaining from an already completed null future makes LoadSignalsFunction run on the
         // executor, not on the calling thread.
-        ListenableFuture future = Futures.transformAsync(Futures.immediateFuture(null), new LoadSignalsFunction(this, adRequest2, adRequestParams, collector), this.executor);
+        ListenableFuture future = Futures.transformAsync(Futures.immediateFuture(null), new LoadSignalsFunction(this, adRequest, adRequestParams, collector), this.executor);
         // Assumes transformAsync returns an AbstractFuture; any other result type throws here.
         AbstractFuture futureImpl = (AbstractFuture) future;
         Runnable runnable = new Runnable() {
@@ -62,8 +62,8 @@ public final class AdSignalProvider implements SignalSource<LoadedAd> {
     }
 
     @Override
-    public final boolean canHandle(AdRequestParams adRequestParams, AdConfiguration adRequest2) {
-        RenderConfig renderConfig = adRequest2.renderConfig;
+    public final boolean canHandle(AdRequestParams adRequestParams, AdConfiguration adRequest) {
+        RenderConfig renderConfig = adRequest.renderConfig;
         // A request is eligible only if both the render config and its content are non-null.
         return (renderConfig == null || renderConfig.content == null) ? false : true;
     }

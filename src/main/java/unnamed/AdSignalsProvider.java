@@ -17,33 +17,33 @@ public final class AdSignalsProvider implements SignalSource<AdSignals> {
 
     public final Context context;
     public final Clock clock;
-    public final RequestConfig requestSource;
-    public final AdLoaderFactory adsConfig;
+    public final RequestConfig requestConfig;
+    public final AdLoaderFactory loaderFactory;
     public final Executor executor;
     public final SignalsFactory signalsFactory;
     public final FactoryResult logger;
     public final boolean enabled;
 
-    public AdSignalsProvider(Context context, Clock clock, RequestConfig requestSource,
-                             Executor executor, AdLoaderFactory adsConfig, SignalsFactory clearCutSignalCollectorFoctory,
+    public AdSignalsProvider(Context context, Clock clock, RequestConfig requestConfig,
+                             Executor executor, AdLoaderFactory loaderFactory, SignalsFactory signalsFactory,
                              FactoryResult logger) {
         this.context = context;
-        this.requestSource = requestSource;
-        this.adsConfig = adsConfig;
+        this.requestConfig = requestConfig;
+        this.loaderFactory = loaderFactory;
         this.executor = executor;
         this.clock = clock;
-        this.signalsFactory = clearCutSignalCollectorFoctory;
+        this.signalsFactory = signalsFactory;
         this.logger = logger;
         this.enabled = ((Boolean) FlagRegistry.INSTANCE.values.get(Flags.AD_SIGNALS_FLAG)).booleanValue();
     }
 
 
     @Override
-    public final ListenableFuture<AdSignals> collectSignals(AdRequestParams adRequestParams, AdConfiguration adRequestParameters) {
+    public final ListenableFuture<AdSignals> collectSignals(AdRequestParams adRequestParams, AdConfiguration adRequest) {
         SignalCollector collector = new SignalCollector();
         // Chaining onto an already completed future makes SignalTask run through the executor, not
         // on the caller's thread.
-        ListenableFuture future = Futures.transformAsync(Futures.immediateFuture(null), new SignalTask(this, adRequestParameters, adRequestParams, collector), this.executor);
+        ListenableFuture future = Futures.transformAsync(Futures.immediateFuture(null), new SignalTask(this, adRequest, adRequestParams, collector), this.executor);
         Runnable runnable = collector::cancel;
         Executor executor = this.executor;
         ((AbstractFuture) future).addListener(runnable, executor);
@@ -51,8 +51,8 @@ public final class AdSignalsProvider implements SignalSource<AdSignals> {
     }
 
     @Override
-    public final boolean canHandle(AdRequestParams adRequestParams, AdConfiguration adRequestParameters) {
+    public final boolean canHandle(AdRequestParams adRequestParams, AdConfiguration adRequest) {
         // Only requests whose signalConfig and key are both non-null are handled.
-        return (adRequestParameters.signalConfig == null || adRequestParameters.signalConfig.key == null) ? false : true;
+        return (adRequest.signalConfig == null || adRequest.signalConfig.key == null) ? false : true;
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  * order to avoid deadlock. A loadTime of -1 means no load yet.
  */
 public final class AdStatsListener implements AdLoadListener, AdClickListener, AdImpressionListener, AdLifecycleListener, AdRewardListener, Switchable {
-    public final TimeSource eventListener;
+    public final TimeSource clock;
     public final AdStatsTracker statsTracker;
 
     public AdStatsListener(TimeSource clock, AdStatsTracker tracker) {
-        this.eventListener = clock;
+        this.clock = clock;
         this.statsTracker = tracker;
     }
 
@@ -26,15 +26,15 @@ public final class AdStatsListener implements AdLoadListener, AdClickListener, A
     }
 
     @Override
-    public final void onVisibilityChanged(boolean isTouched) {
+    public final void onVisibilityChanged(boolean visible) {
     }
 
     @Override
-    public final void onRewarded(RewardData reward, String str, String str2) {
+    public final void onRewarded(RewardData reward, String type, String amount) {
     }
 
     @Override
-    public final void onMuteChanged(boolean isMock) {
+    public final void onMuteChanged(boolean muted) {
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class AdStatsListener implements AdLoadListener, AdClickListener, A
         AdStatsTracker tracker = this.statsTracker;
         // This reads the listener's clock, not the tracker's. A -1 reading sets loadTime to -1 and
         // skips recording.
-        long timestamp = this.eventListener.now();
+        long timestamp = this.clock.now();
         synchronized (tracker.lock) {
             tracker.loadTime = timestamp;
             if (timestamp != -1) {

@@ -5,18 +5,18 @@ import java.util.Map;
 public final class AppEventListener implements GmsgHandler<Object> {
     public final AppEventReceiver handler;
 
-    public AppEventListener(AppEventReceiver appEventListener) {
-        this.handler = appEventListener;
+    public AppEventListener(AppEventReceiver receiver) {
+        this.handler = receiver;
     }
 
     @Override
-    public final void handle(Object obj, Map<String, String> map) {
+    public final void handle(Object target, Map<String, String> map) {
         // A missing name drops the event with a warning. info is passed as null when absent.
-        String str = map.get("name");
-        if (str == null) {
+        String name = map.get("name");
+        if (name == null) {
             AdLog.warn("App event with no name parameter.");
         } else {
-            this.handler.onAppEvent(str, map.get("info"));
+            this.handler.onAppEvent(name, map.get("info"));
         }
     }
 }

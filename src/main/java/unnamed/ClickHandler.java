@@ -14,11 +14,11 @@ public final class ClickHandler implements zzf {
     public final DelegatingViewTracker holder;
     public final CustomRenderAdLoader owner;
 
-    public ClickHandler(CustomRenderAdLoader customRenderAdLoader, AdCallback adCallback, AdRequestParams adRequestParams, AdConfiguration adRequestParameters, DelegatingViewTracker delegatingViewTracker) {
+    public ClickHandler(CustomRenderAdLoader customRenderAdLoader, AdCallback adCallback, AdRequestParams adRequestParams, AdConfiguration adRequest, DelegatingViewTracker delegatingViewTracker) {
         this.owner = customRenderAdLoader;
         this.callback = adCallback;
         this.context = adRequestParams;
-        this.request = adRequestParameters;
+        this.request = adRequest;
         this.holder = delegatingViewTracker;
     }
 
@@ -27,11 +27,11 @@ public final class ClickHandler implements zzf {
         AdCallback adCallback = this.callback;
         CustomRenderer config = this.owner.renderer;
         AdRequestParams adRequestParams = this.context;
-        AdConfiguration adRequestParameters = this.request;
+        AdConfiguration adRequest = this.request;
         DelegatingViewTracker delegatingViewTracker = this.holder;
         RenderCallback renderCallback = new RenderCallback(RenderCallbacks.INSTANCE);
         // No payload goes into the wrapper here, unlike AdRequestHandler.load.
-        AdResultHandle result = config.client.load(new RequestWrapper(adRequestParams, adRequestParameters, null), renderCallback);
+        AdResultHandle result = config.client.load(new RequestWrapper(adRequestParams, adRequest, null), renderCallback);
         ResultWrapper wrapper = new ResultWrapper(result);
         // The delegate is swapped under the tracker's own lock, so code that locks the tracker
         // sees the new value.

@@ -17,16 +17,16 @@ public final class CustomRenderAdLoader<AdT> implements SignalSource<AdT> {
     }
 
     @Override
-    public final ListenableFuture<AdT> collectSignals(AdRequestParams adRequestParams, AdConfiguration adRequest2) {
+    public final ListenableFuture<AdT> collectSignals(AdRequestParams adRequestParams, AdConfiguration adRequest) {
         SettableResult settableResult = new SettableResult<>();
         DelegatingViewTracker valueHolder = new DelegatingViewTracker();
         // The holder is filled under its lock before the render request shares it, so other
         // threads see the handler.
-        final ClickHandler clickHandler = new ClickHandler(this, settableResult, adRequestParams, adRequest2, valueHolder);
+        final ClickHandler clickHandler = new ClickHandler(this, settableResult, adRequestParams, adRequest, valueHolder);
         synchronized (valueHolder) {
             valueHolder.delegate = clickHandler;
         }
-        CustomRenderSpec renderSpec = adRequest2.customRender;
+        CustomRenderSpec renderSpec = adRequest.customRender;
         CustomRenderRequest renderRequest = new CustomRenderRequest(valueHolder, renderSpec.format, renderSpec.content);
         TaskChain chain = TaskChain.startTask(new CustomRenderCall(this, renderRequest), this.threadPool, TaskType.CUSTOM_RENDER_SYN, this.taskScheduler);
         StartedTask startedTask = chain.build();
@@ -36,9 +36,9 @@ public final class CustomRenderAdLoader<AdT> implements SignalSource<AdT> {
     }
 
     @Override
-    public final boolean canHandle(AdRequestParams adRequestParams, AdConfiguration adRequest2) {
+    public final boolean canHandle(AdRequestParams adRequestParams, AdConfiguration adRequest) {
         // Returns false unless there is a render cache and custom render content.
-        return (this.renderCache == null || adRequest2.customRender == null || adRequest2.customRender.content == null) ? false : true;
+        return (this.renderCache == null || adRequest.customRender == null || adRequest.customRender.content == null) ? false : true;
     }
 
 }

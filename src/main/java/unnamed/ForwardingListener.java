@@ -8,8 +8,8 @@ public final class ForwardingListener implements AppEventReceiver {
   }
 
   @Override
-  public final void onAppEvent(String str, String str2) {
+  public final void onAppEvent(String name, String info) {
     // The delegate is read on each event, so a replaced delegate receives later events.
-    this.forwarder.delegate.onAppEvent(str, str2);
+    this.forwarder.delegate.onAppEvent(name, info);
   }
 }

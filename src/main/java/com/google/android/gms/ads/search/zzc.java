@@ -32,9 +32,9 @@ public final class zzc {
         return this;
     }
 
-    public final zzc zzd(String str) {
+    public final zzc zzd(String query) {
         // Only one value is kept. A later call overwrites it.
-        this.b = str;
+        this.b = query;
         return this;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Each get call takes a fresh binding from the provider and pairs it with SdkExecutors.f. module is not
- * kept.
+ * Each get call takes a fresh binding from the provider and pairs it with
+ * SdkExecutors.directExecutor. module is not kept.
  */
 public final class BindingProviderFactory implements Provider {
 
@@ -17,6 +17,6 @@ public final class BindingProviderFactory implements Provider {
   @Override
   public final Object get() {
     AdBinding binding = bindingProvider.get();
-    return new PairHolder<>(binding, SdkExecutors.f);
+    return new PairHolder<>(binding, SdkExecutors.directExecutor);
   }
 }

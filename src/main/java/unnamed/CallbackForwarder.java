@@ -7,25 +7,25 @@ import com.google.common.util.concurrent.FutureCallback;
  */
 public final class CallbackForwarder implements FutureCallback {
     public final FutureCallback callback;
-    public final ExecutorHolder outerClass;
+    public final ExecutorHolder executorHolder;
 
     public CallbackForwarder(ExecutorHolder executorHolder, FutureCallback futureCallback) {
-        this.outerClass = executorHolder;
+        this.executorHolder = executorHolder;
         this.callback = futureCallback;
     }
 
     @Override
-    public final void onSuccess(Object signal) {
-        ExecutorHolder executorHolder = this.outerClass;
+    public final void onSuccess(Object result) {
+        ExecutorHolder executorHolder = this.executorHolder;
         // A value that is not a ResponseData throws here, before dispatch runs.
-        ResponseData signal2 = (ResponseData) signal;
+        ResponseData data = (ResponseData) result;
         ExecutorHolder.dispatch(executorHolder);
-        this.callback.onSuccess(signal2);
+        this.callback.onSuccess(data);
     }
 
     @Override
     public final void onFailure(Throwable th) {
-        ExecutorHolder executorHolder = this.outerClass;
+        ExecutorHolder executorHolder = this.executorHolder;
         ExecutorHolder.dispatch(executorHolder);
         this.callback.onFailure(th);
     }

@@ -15,8 +15,8 @@ public final class CanOpenUrlsHandler implements GmsgHandler {
     public static final GmsgHandler INSTANCE = new CanOpenUrlsHandler();
 
     @Override
-    public final void handle(Object obj, Map map) {
-        AdWebViewContext webView = (AdWebViewContext) obj;
+    public final void handle(Object target, Map map) {
+        AdWebViewContext webView = (AdWebViewContext) target;
         GmsgHandler<AdWebView> defaultHandler = GmsgHandlers.DEFAULT_HANDLER;
         String urls = (String) map.get("urls");
         if (TextUtils.isEmpty(urls)) {

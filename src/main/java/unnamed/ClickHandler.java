@@ -9,29 +9,29 @@ import com.google.android.gms.ads.internal.zzf;
  */
 public final class ClickHandler implements zzf {
     public final AdCallback callback;
-    public final AdRequestParams context;
-    public final AdConfiguration request;
-    public final DelegatingViewTracker holder;
+    public final AdRequestParams params;
+    public final AdConfiguration adRequest;
+    public final DelegatingViewTracker tracker;
     public final CustomRenderAdLoader owner;
 
     public ClickHandler(CustomRenderAdLoader customRenderAdLoader, AdCallback adCallback, AdRequestParams adRequestParams, AdConfiguration adRequest, DelegatingViewTracker delegatingViewTracker) {
         this.owner = customRenderAdLoader;
         this.callback = adCallback;
-        this.context = adRequestParams;
-        this.request = adRequest;
-        this.holder = delegatingViewTracker;
+        this.params = adRequestParams;
+        this.adRequest = adRequest;
+        this.tracker = delegatingViewTracker;
     }
 
     @Override
     public final void zza(View view) {
         AdCallback adCallback = this.callback;
-        CustomRenderer config = this.owner.renderer;
-        AdRequestParams adRequestParams = this.context;
-        AdConfiguration adRequest = this.request;
-        DelegatingViewTracker delegatingViewTracker = this.holder;
+        CustomRenderer renderer = this.owner.renderer;
+        AdRequestParams adRequestParams = this.params;
+        AdConfiguration adRequest = this.adRequest;
+        DelegatingViewTracker delegatingViewTracker = this.tracker;
         RenderCallback renderCallback = new RenderCallback(RenderCallbacks.INSTANCE);
         // No payload goes into the wrapper here, unlike AdRequestHandler.load.
-        AdResultHandle result = config.client.load(new RequestWrapper(adRequestParams, adRequest, null), renderCallback);
+        AdResultHandle result = renderer.client.load(new RequestWrapper(adRequestParams, adRequest, null), renderCallback);
         ResultWrapper wrapper = new ResultWrapper(result);
         // The delegate is swapped under the tracker's own lock, so code that locks the tracker
         // sees the new value.

@@ -19,15 +19,15 @@ public final class CustomRenderAdLoader<AdT> implements SignalSource<AdT> {
     @Override
     public final ListenableFuture<AdT> collectSignals(AdRequestParams adRequestParams, AdConfiguration adRequest) {
         SettableResult settableResult = new SettableResult<>();
-        DelegatingViewTracker valueHolder = new DelegatingViewTracker();
-        // The holder is filled under its lock before the render request shares it, so other
+        DelegatingViewTracker tracker = new DelegatingViewTracker();
+        // The tracker is filled under its lock before the render request shares it, so other
         // threads see the handler.
-        final ClickHandler clickHandler = new ClickHandler(this, settableResult, adRequestParams, adRequest, valueHolder);
-        synchronized (valueHolder) {
-            valueHolder.delegate = clickHandler;
+        final ClickHandler clickHandler = new ClickHandler(this, settableResult, adRequestParams, adRequest, tracker);
+        synchronized (tracker) {
+            tracker.delegate = clickHandler;
         }
         CustomRenderSpec renderSpec = adRequest.customRender;
-        CustomRenderRequest renderRequest = new CustomRenderRequest(valueHolder, renderSpec.format, renderSpec.content);
+        CustomRenderRequest renderRequest = new CustomRenderRequest(tracker, renderSpec.format, renderSpec.content);
         TaskChain chain = TaskChain.startTask(new CustomRenderCall(this, renderRequest), this.threadPool, TaskType.CUSTOM_RENDER_SYN, this.taskScheduler);
         StartedTask startedTask = chain.build();
         // The render call runs on threadPool, then the acknowledge stage. The returned future ends

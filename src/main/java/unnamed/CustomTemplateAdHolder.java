@@ -26,8 +26,8 @@ public final class CustomTemplateAdHolder {
   public final NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener loadedListener;
 
   public CustomTemplateAdHolder(
-          NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener listener, NativeCustomTemplateAd.OnCustomClickListener clickListener) {
-    this.loadedListener = listener;
+          NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener loadedListener, NativeCustomTemplateAd.OnCustomClickListener clickListener) {
+    this.loadedListener = loadedListener;
     this.clickListener = clickListener;
 
   }

@@ -9,18 +9,18 @@ import javax.inject.Provider;
 
 public final class DependencyProviderFactory implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<Clock> settingsProvider;
-    public final Provider<RequestConfig> clientProvider;
+    public final Provider<Clock> clockProvider;
+    public final Provider<RequestConfig> requestConfigProvider;
     public final Provider<Executor> executorProvider;
-    public final Provider<AdLoaderFactory> storageProvider;
+    public final Provider<AdLoaderFactory> loaderFactoryProvider;
     public final Provider<SignalsFactory> signalsProvider;
 
-    public DependencyProviderFactory(Provider<Context> contextProvider, Provider<Clock> settingsProvider, Provider<RequestConfig> clientProvider, Provider<Executor> executorProvider, Provider<AdLoaderFactory> storageProvider, Provider<SignalsFactory> signalsProvider, Provider<FactoryResult> factoryResultProvider) {
+    public DependencyProviderFactory(Provider<Context> contextProvider, Provider<Clock> clockProvider, Provider<RequestConfig> requestConfigProvider, Provider<Executor> executorProvider, Provider<AdLoaderFactory> loaderFactoryProvider, Provider<SignalsFactory> signalsProvider, Provider<FactoryResult> factoryResultProvider) {
         this.contextProvider = contextProvider;
-        this.settingsProvider = settingsProvider;
-        this.clientProvider = clientProvider;
+        this.clockProvider = clockProvider;
+        this.requestConfigProvider = requestConfigProvider;
         this.executorProvider = executorProvider;
-        this.storageProvider = storageProvider;
+        this.loaderFactoryProvider = loaderFactoryProvider;
         this.signalsProvider = signalsProvider;
     }
 
@@ -29,14 +29,14 @@ public final class DependencyProviderFactory implements Provider {
         Context context = this.contextProvider.get();
         // These casts require the concrete factory types. Any other Provider implementation throws
         // ClassCastException.
-        Clock settings = ((AdSettingsFactory) this.settingsProvider).provide();
-        RequestConfig client = ((AdClientFactory) this.clientProvider).provide();
+        Clock clock = ((AdSettingsFactory) this.clockProvider).provide();
+        RequestConfig requestConfig = ((AdClientFactory) this.requestConfigProvider).provide();
         Executor executor = this.executorProvider.get();
-        AdLoaderFactory storage = this.storageProvider.get();
+        AdLoaderFactory loaderFactory = this.loaderFactoryProvider.get();
         SignalsFactory signals = this.signalsProvider.get();
         // Each get call builds a new FactoryResult and a new AdSignalsProvider; nothing is cached
         // here.
         FactoryResult factoryResult = new FactoryResult();
-        return new AdSignalsProvider(context, settings, client, executor, storage, signals, factoryResult);
+        return new AdSignalsProvider(context, clock, requestConfig, executor, loaderFactory, signals, factoryResult);
     }
 }

@@ -6,8 +6,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ErrorFutureFunction implements AsyncFunction {
     @Override
-    public final ListenableFuture apply(Object obj) {
-        obj = (Exception) obj;
+    public final ListenableFuture apply(Object error) {
+        error = (Exception) error;
         return Futures.immediateFuture("");
     }
 

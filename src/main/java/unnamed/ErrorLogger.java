@@ -12,10 +12,10 @@ public final class ErrorLogger implements Function {
 
 
     @Override
-    public final Object apply(Object obj) {
-        String s = String.valueOf(adapterName);
-        Throwable th = (Throwable) obj;
-        AdLog.log(s.length() != 0 ? "Error calling adapter: ".concat(s) : new String("Error calling adapter: "));
+    public final Object apply(Object error) {
+        String name = String.valueOf(adapterName);
+        Throwable th = (Throwable) error;
+        AdLog.log(name.length() != 0 ? "Error calling adapter: ".concat(name) : new String("Error calling adapter: "));
         return null;
     }
 }

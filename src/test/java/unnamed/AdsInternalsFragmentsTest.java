@@ -274,7 +274,7 @@ public class AdsInternalsFragmentsTest {
     @Test
     public void daggerFactoriesBuildFromTheirProviders() {
         Executor executor = directExecutor();
-        assertSame(SdkExecutors.f, executorOf(new BindingProviderFactory(null, of(new AdBinding())).get()));
+        assertSame(SdkExecutors.directExecutor, executorOf(new BindingProviderFactory(null, of(new AdBinding())).get()));
         assertSame(executor, executorOf(new ExecutorProviderFactory(of(new AdVisitor()), of(executor)).get()));
         ConfigSource source = new ConfigSource();
         PairHolder<?> pair = (PairHolder<?>) new ClientConfigProvider(of(source), null).get();

@@ -8,5 +8,5 @@ public abstract class AdComponentModule {
     public AdComponentModule(View layout, Object config, ViewMeasurer measurer, ModuleOptions options) {
     }
 
-    public abstract ComponentListenerSet a(Set<PairHolder<ComponentListener>> listeners);
+    public abstract ComponentListenerSet createListenerSet(Set<PairHolder<ComponentListener>> listeners);
 }

@@ -6,13 +6,13 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class HindiKeyboardView extends AdComponentModule {
-    public HindiKeyboardView(View layout, ViewMeasurer measurer, ModuleOptions formatSpanGeneratorOptional) {
+    public HindiKeyboardView(View layout, ViewMeasurer measurer, ModuleOptions options) {
         // Passes null as the second argument to AdComponentModule.
-        super(layout, null, measurer, formatSpanGeneratorOptional);
+        super(layout, null, measurer, options);
     }
 
     @Override
-    public final ComponentListenerSet a(Set<PairHolder<ComponentListener>> reads) {
+    public final ComponentListenerSet createListenerSet(Set<PairHolder<ComponentListener>> listeners) {
         return new ComponentListenerSet(Collections.emptySet());
     }
 }

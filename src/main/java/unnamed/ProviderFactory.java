@@ -13,14 +13,14 @@ public final class ProviderFactory implements Provider {
     public final Provider<Runnable> runnableProvider;
     public final Provider<Executor> executorProvider;
 
-    public ProviderFactory(Provider<HttpClientInstance> provider,
-                          Provider<ShouldDelayBannerListener> provider2,
-                          Provider<Runnable> provider3,
-                          Provider<Executor> provider4) {
-        this.clientProvider = provider;
-        this.configProvider = provider2;
-        this.runnableProvider = provider3;
-        this.executorProvider = provider4;
+    public ProviderFactory(Provider<HttpClientInstance> clientProvider,
+                          Provider<ShouldDelayBannerListener> configProvider,
+                          Provider<Runnable> runnableProvider,
+                          Provider<Executor> executorProvider) {
+        this.clientProvider = clientProvider;
+        this.configProvider = configProvider;
+        this.runnableProvider = runnableProvider;
+        this.executorProvider = executorProvider;
     }
 
     @Override

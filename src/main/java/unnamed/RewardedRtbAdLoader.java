@@ -19,16 +19,16 @@ public final class RewardedRtbAdLoader implements RtbAdLoader {
    * Runs the factory load, forwards its response to the slot target, then returns its value.
    */
   @Override
-  public Object load(AdRequestParams params, AdConfiguration request, AdSlotHolder request2) {
-    RewardedAdCallbacks callbacks = (RewardedAdCallbacks) request2.adapter;
+  public Object load(AdRequestParams params, AdConfiguration request, AdSlotHolder slot) {
+    RewardedAdCallbacks callbacks = (RewardedAdCallbacks) slot.adapter;
     AdLoadState state = new AdLoadState(request, callbacks, true);
-    RequestWrapper wrapper = new RequestWrapper(params, request, request2.payload);
+    RequestWrapper wrapper = new RequestWrapper(params, request, slot.payload);
     LoadListener listener = new LoadListener(state);
     AdResultHandle result = loader.load(wrapper, listener);
     // The response is assigned only after loader.load returns, so callbacks fired during the load do
     // not see it.
     state.response = result.getResponse();
-    ((AdResponseSink) request2.listener).deliver(result.getSignal());
+    ((AdResponseSink) slot.listener).deliver(result.getSignal());
     return result.getResult();
   }
 

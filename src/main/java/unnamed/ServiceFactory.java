@@ -11,12 +11,12 @@ public final class ServiceFactory implements Provider {
     public final Provider<DataStore> storeProvider;
     public final Provider<HelperConfig> helperProvider;
 
-    public ServiceFactory(Provider<ConnectionHolder> provider,
-                          Provider<DataStore> provider2,
-                          Provider<HelperConfig> provider3) {
-        this.connectionProvider = provider;
-        this.storeProvider = provider2;
-        this.helperProvider = provider3;
+    public ServiceFactory(Provider<ConnectionHolder> connectionProvider,
+                          Provider<DataStore> storeProvider,
+                          Provider<HelperConfig> helperProvider) {
+        this.connectionProvider = connectionProvider;
+        this.storeProvider = storeProvider;
+        this.helperProvider = helperProvider;
     }
 
     @Override

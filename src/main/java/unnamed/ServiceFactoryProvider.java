@@ -14,27 +14,27 @@ import javax.inject.Provider;
  */
 public final class ServiceFactoryProvider implements Provider<AdServiceFactory> {
 
-    public final Provider<AdLoaderComponent> mu2Provider;
+    public final Provider<AdLoaderComponent> loaderComponentProvider;
     public final Provider<Context> contextProvider;
     public final Provider<Executor> executorProvider;
-    public final Provider<AdSignalsCollector> cgProvider;
-    public final Provider<AdUnitInfo> ldProvider;
-    public final Provider<Function<AdServingConfig, zzau>> zmProvider;
+    public final Provider<AdSignalsCollector> signalsCollectorProvider;
+    public final Provider<AdUnitInfo> adUnitInfoProvider;
+    public final Provider<Function<AdServingConfig, zzau>> configConverterProvider;
 
-    public ServiceFactoryProvider(Provider<AdLoaderComponent> mu2Provider, Provider<Context> contextProvider, Provider<Executor> executorProvider, Provider<AdSignalsCollector> cgProvider, Provider<AdUnitInfo> ldProvider, Provider<Function<AdServingConfig, zzau>> zmProvider) {
-        this.mu2Provider = mu2Provider;
+    public ServiceFactoryProvider(Provider<AdLoaderComponent> loaderComponentProvider, Provider<Context> contextProvider, Provider<Executor> executorProvider, Provider<AdSignalsCollector> signalsCollectorProvider, Provider<AdUnitInfo> adUnitInfoProvider, Provider<Function<AdServingConfig, zzau>> configConverterProvider) {
+        this.loaderComponentProvider = loaderComponentProvider;
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
-        this.cgProvider = cgProvider;
-        this.ldProvider = ldProvider;
-        this.zmProvider = zmProvider;
+        this.signalsCollectorProvider = signalsCollectorProvider;
+        this.adUnitInfoProvider = adUnitInfoProvider;
+        this.configConverterProvider = configConverterProvider;
     }
 
     @Override
     public final AdServiceFactory get() {
-        // ldProvider is cast to AdUnitInfoModule and its provide() is called instead of get().
-        // Passing any other Provider implementation throws ClassCastException here. The
+        // adUnitInfoProvider is cast to AdUnitInfoModule and its provide() is called instead of
+        // get(). Passing any other Provider implementation throws ClassCastException here. The
         // arguments are passed in the order AdServiceFactory's constructor takes them.
-        return new AdServiceFactory(this.mu2Provider.get(), this.contextProvider.get(), this.executorProvider.get(), this.cgProvider.get(), ((AdUnitInfoModule) this.ldProvider).provide(), this.zmProvider.get());
+        return new AdServiceFactory(this.loaderComponentProvider.get(), this.contextProvider.get(), this.executorProvider.get(), this.signalsCollectorProvider.get(), ((AdUnitInfoModule) this.adUnitInfoProvider).provide(), this.configConverterProvider.get());
     }
 }

@@ -9,20 +9,20 @@ public final class SessionConfigFactory implements Provider<SessionConfig> {
 
     @Override
     public final SessionConfig get() {
-        UserConfig configKeys = ((UserConfigSupplier) this.configProvider).provide();
-        String id = ((PackageNameSupplier) this.packageNameProvider).settings.packageName;
+        UserConfig config = ((UserConfigSupplier) this.configProvider).provide();
+        String packageName = ((PackageNameSupplier) this.packageNameProvider).settings.packageName;
         ClockSource clockSource = this.clockProvider.get();
         StorageSource storageSource = ((StorageSupplier) this.storageProvider).provide();
-        return new SessionConfig(configKeys, id, clockSource, storageSource);
+        return new SessionConfig(config, packageName, clockSource, storageSource);
     }
 
     public final Provider<ClockSource> clockProvider;
     public final Provider<StorageSource> storageProvider;
 
-    public SessionConfigFactory(Provider<UserConfig> first, Provider<String> second, Provider<ClockSource> provider3, Provider<StorageSource> provider4) {
-        this.configProvider = first;
-        this.packageNameProvider = second;
-        this.clockProvider = provider3;
-        this.storageProvider = provider4;
+    public SessionConfigFactory(Provider<UserConfig> configProvider, Provider<String> packageNameProvider, Provider<ClockSource> clockProvider, Provider<StorageSource> storageProvider) {
+        this.configProvider = configProvider;
+        this.packageNameProvider = packageNameProvider;
+        this.clockProvider = clockProvider;
+        this.storageProvider = storageProvider;
     }
 }

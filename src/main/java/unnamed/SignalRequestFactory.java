@@ -11,11 +11,11 @@ public final class SignalRequestFactory implements Provider {
     public final Provider<SignalClientConfig> clientProvider;
     public final Provider<RequestConfig> configProvider;
 
-    public SignalRequestFactory(Provider<SignalContext> provider, Provider<SignalClientConfig> provider2,
-                                Provider<RequestConfig> provider3) {
-        this.contextProvider = provider;
-        this.clientProvider = provider2;
-        this.configProvider = provider3;
+    public SignalRequestFactory(Provider<SignalContext> contextProvider, Provider<SignalClientConfig> clientProvider,
+                                Provider<RequestConfig> configProvider) {
+        this.contextProvider = contextProvider;
+        this.clientProvider = clientProvider;
+        this.configProvider = configProvider;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class SignatureDigestTask extends ReflectionTask {
     public static final PackageValueCache<String> signatureCache = new PackageValueCache<>();
     public final Context context;
 
-    public SignatureDigestTask(ReflectionEnvironment environment, SignalBuilder signalBuilder, int i, Context context2) {
-        super(environment, "Mu4QHrwyZqA4+zEjMqT/nu0LyspO1y+UEPwTPuQUXqsHeOtoMhuEGJFaDz8jluT+", "J8azf2+hj5CfeV567WrXuBR7ZZN+z7A2uMpwG/6Vwg8=", signalBuilder, i, 29);
-        this.context = context2;
+    public SignatureDigestTask(ReflectionEnvironment environment, SignalBuilder signalBuilder, int signalIndex, Context context) {
+        super(environment, "Mu4QHrwyZqA4+zEjMqT/nu0LyspO1y+UEPwTPuQUXqsHeOtoMhuEGJFaDz8jluT+", "J8azf2+hj5CfeV567WrXuBR7ZZN+z7A2uMpwG/6Vwg8=", signalBuilder, signalIndex, 29);
+        this.context = context;
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class SignatureDigestTask extends ReflectionTask {
                 }
             }
         }
-        String str = reference.get();
+        String signature = reference.get();
         // Builder writes are serialized with other users of the same builder.
         synchronized (this.builder) {
             ProtoBuilder builder2 = this.builder;
-            String encoded = BaseEncoding.base64Url().encode(str.getBytes());
+            String encoded = BaseEncoding.base64Url().encode(signature.getBytes());
             if (builder2.built) {
                 builder2.copyOnWrite();
                 builder2.built = false;

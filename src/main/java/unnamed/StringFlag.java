@@ -9,8 +9,8 @@ import org.json.JSONObject;
  * Flag whose value is a String in bundles, preferences, JSON and editor writes.
  */
 public final class StringFlag extends AdFlag {
-  public StringFlag(String str, String str2) {
-    super(1, str, str2);
+  public StringFlag(String key, String defaultValue) {
+    super(1, key, defaultValue);
   }
 
   @Override
@@ -33,9 +33,9 @@ public final class StringFlag extends AdFlag {
   }
 
   @Override
-  public final Object readFromJson(JSONObject jSONObject) {
+  public final Object readFromJson(JSONObject json) {
     // A missing key yields the default value.
-    return jSONObject.optString(this.key, (String) this.defaultValue);
+    return json.optString(this.key, (String) this.defaultValue);
   }
 
   @Override

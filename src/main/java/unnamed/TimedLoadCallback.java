@@ -16,16 +16,16 @@ public final class TimedLoadCallback implements FutureCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        long b = this.owner.clock.now() - this.startTime;
-        LoadLatencyTracker.recordLatency(this.owner, this.adFormat, 0, b, this.adRequest.statsTag);
+        long latency = this.owner.clock.now() - this.startTime;
+        LoadLatencyTracker.recordLatency(this.owner, this.adFormat, 0, latency, this.adRequest.statsTag);
         if (this.owner.loggingEnabled) {
-            this.owner.eventLogger.log(this.adResponse, this.adRequest, 0, null, b);
+            this.owner.eventLogger.log(this.adResponse, this.adRequest, 0, null, latency);
         }
         if (FlagRegistry.INSTANCE.values.get(Flags.reportLoadErrors).booleanValue()) {
             LoadLatencyTracker tracker = this.owner;
             AdConfiguration adRequest = this.adRequest;
             // Success reports a null error info.
-            tracker.errorReporter.report(adRequest, b, null);
+            tracker.errorReporter.report(adRequest, latency, null);
         }
     }
 
@@ -34,24 +34,24 @@ public final class TimedLoadCallback implements FutureCallback {
         // Status codes are 0 success, 1 internal error with code 3, 2 timeout, 3 renderer, 4
         // cancelled, 5 pipeline and 6 anything else. The first matching type wins, so reordering
         // the checks changes the codes.
-        int i;
-        long b = this.owner.clock.now() - this.startTime;
+        int status;
+        long latency = this.owner.clock.now() - this.startTime;
         if (th instanceof TimeoutException) {
-            i = 2;
+            status = 2;
         } else if (th instanceof RendererException) {
-            i = 3;
+            status = 3;
         } else if (th instanceof CancellationException) {
-            i = 4;
+            status = 4;
         } else if (th instanceof PipelineException) {
-            i = 5;
+            status = 5;
         } else if ((th instanceof InternalAdException) && AdErrorInfo.toErrorInfo(th).code == 3) {
-            i = 1;
+            status = 1;
         } else {
-            i = 6;
+            status = 6;
         }
-        LoadLatencyTracker.recordLatency(this.owner, this.adFormat, i, b, this.adRequest.statsTag);
+        LoadLatencyTracker.recordLatency(this.owner, this.adFormat, status, latency, this.adRequest.statsTag);
         if (this.owner.loggingEnabled) {
-            this.owner.eventLogger.log(this.adResponse, this.adRequest, i, th instanceof AdErrorException ? (AdErrorException) th : null, b);
+            this.owner.eventLogger.log(this.adResponse, this.adRequest, status, th instanceof AdErrorException ? (AdErrorException) th : null, latency);
         }
         // The flag is read on every result, so toggling it affects the next completed load.
         if (FlagRegistry.INSTANCE.values.get(Flags.reportLoadErrors).booleanValue()) {
@@ -66,7 +66,7 @@ public final class TimedLoadCallback implements FutureCallback {
                     errorInfo = AdErrorInfo.toErrorInfo(new AdErrorException(13, errorInfo.cause));
                 }
             }
-            this.owner.errorReporter.report(this.adRequest, b, errorInfo);
+            this.owner.errorReporter.report(this.adRequest, latency, errorInfo);
         }
     }
 

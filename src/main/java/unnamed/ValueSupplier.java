@@ -6,8 +6,8 @@ public final class ValueSupplier implements Provider {
 
     public final ValueModule source;
 
-    public ValueSupplier(ValueModule provider) {
-      this.source = provider;
+    public ValueSupplier(ValueModule module) {
+      this.source = module;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class ViewProvider implements Provider<ListenableFuture<ViewResult>
     public final Context context;
     public final AdParameters adSize;
     public final View container;
-    public final TaskRunner builder;
+    public final TaskRunner taskRunner;
 
-    public ViewProvider(TaskRunner builder, Context context, AdParameters adSize, ViewGroup container) {
-        this.builder = builder;
+    public ViewProvider(TaskRunner taskRunner, Context context, AdParameters adSize, ViewGroup container) {
+        this.taskRunner = taskRunner;
         this.context = context;
         this.adSize = adSize;
         this.container = container;
@@ -22,6 +22,6 @@ public final class ViewProvider implements Provider<ListenableFuture<ViewResult>
 
     @Override
     public final ListenableFuture<ViewResult> get() {
-        return builder.submit(new ViewResultTask(this));
+        return taskRunner.submit(new ViewResultTask(this));
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
-import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -54,6 +53,6 @@ public final class AdLoadManager<R extends AdRequestComponent<AdT>, AdT extends 
         Executor executor = this.loadParams.getExecutor();
         CallbackRunnable callbackRunnable;
         callbackRunnable = new CallbackRunnable<>(completion, listener);
-        ((AbstractFuture) completion).addListener(callbackRunnable, executor);
+        completion.addListener(callbackRunnable, executor);
     }
 }

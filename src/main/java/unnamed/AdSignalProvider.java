@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
-import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -47,8 +46,6 @@ public final class AdSignalProvider implements SignalSource<LoadedAd> {
         // Chaining from an already completed null future makes LoadSignalsFunction run on the
         // executor, not on the calling thread.
         ListenableFuture future = Futures.transformAsync(Futures.immediateFuture(null), new LoadSignalsFunction(this, adRequest, adRequestParams, collector), this.executor);
-        // Assumes transformAsync returns an AbstractFuture; any other result type throws here.
-        AbstractFuture futureImpl = (AbstractFuture) future;
         Runnable runnable = new Runnable() {
             @Override
             public final void run() {
@@ -57,7 +54,7 @@ public final class AdSignalProvider implements SignalSource<LoadedAd> {
         };
         Executor executor = this.executor;
         // The collector is finished once the future completes, whether it succeeded or failed.
-        futureImpl.addListener(runnable, executor);
+        future.addListener(runnable, executor);
         return future;
     }
 

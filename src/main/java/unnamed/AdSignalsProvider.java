@@ -5,7 +5,6 @@ import android.content.Context;
 import com.google.android.gms.common.util.Clock;
 
 import java.util.concurrent.Executor;
-import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -34,7 +33,7 @@ public final class AdSignalsProvider implements SignalSource<AdSignals> {
         this.clock = clock;
         this.signalsFactory = signalsFactory;
         this.logger = logger;
-        this.enabled = ((Boolean) FlagRegistry.INSTANCE.values.get(Flags.AD_SIGNALS_FLAG)).booleanValue();
+        this.enabled = FlagRegistry.INSTANCE.values.get(Flags.AD_SIGNALS_FLAG).booleanValue();
     }
 
 
@@ -46,7 +45,7 @@ public final class AdSignalsProvider implements SignalSource<AdSignals> {
         ListenableFuture future = Futures.transformAsync(Futures.immediateFuture(null), new SignalTask(this, adRequest, adRequestParams, collector), this.executor);
         Runnable runnable = collector::cancel;
         Executor executor = this.executor;
-        ((AbstractFuture) future).addListener(runnable, executor);
+        future.addListener(runnable, executor);
         return future;
     }
 

@@ -19,7 +19,7 @@ public final class StringFlag extends AdFlag {
     // Both branches build the same key: the prefix followed by the flag key. The default is
     // returned only when that key is absent; a present key mapped to null returns null.
     if (!bundle.containsKey(key.length() != 0 ? "com.google.android.gms.ads.flag.".concat(key) : new String("com.google.android.gms.ads.flag."))) {
-      return (String) this.defaultValue;
+      return this.defaultValue;
     }
     String key2 = this.key;
     String str = key2.length() != 0 ? "com.google.android.gms.ads.flag.".concat(key2) : new String("com.google.android.gms.ads.flag.");

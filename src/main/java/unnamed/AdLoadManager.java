@@ -22,9 +22,8 @@ public final class AdLoadManager<R extends AdRequestComponent<AdT>, AdT extends 
     public AdLoadManager(AdLoadInput input, AdLoaderConfig<R, AdT> config, AdLoadParams<R, AdT> params) {
         this.loadParams = params;
         final DefaultAdLoadParams defaultParams = (DefaultAdLoadParams) params;
-        final AdLoader<R, AdLoadResponse<R, AdT>> loader = config.loader;
         final ListenableFuture<AdLoadResponse<R, AdT>> load =
-                ((CachingAdLoader) loader).load(defaultParams.requestInfo, defaultParams.request, null);
+                ((CachingAdLoader) config.loader).load(defaultParams.requestInfo, defaultParams.request, null);
         this.loadFuture = Futures.catching(Futures.transform(load, new LoadTransformer(this, config, input, params),
                 params.getExecutor()), Exception.class, new LoadFailureHandler(this, config), params.getExecutor());
     }
@@ -51,8 +50,6 @@ public final class AdLoadManager<R extends AdRequestComponent<AdT>, AdT extends 
         // The listener sees completion only, because the loaded value is mapped to Void first.
         ListenableFuture completion = Futures.transform(this.loadFuture, VoidTransform.INSTANCE, this.loadParams.getExecutor());
         Executor executor = this.loadParams.getExecutor();
-        CallbackRunnable callbackRunnable;
-        callbackRunnable = new CallbackRunnable<>(completion, listener);
-        completion.addListener(callbackRunnable, executor);
+        completion.addListener(new CallbackRunnable<>(completion, listener), executor);
     }
 }

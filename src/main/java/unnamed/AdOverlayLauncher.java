@@ -41,7 +41,6 @@ public final class AdOverlayLauncher implements OverlayOpener {
 
         // The argument context launches the overlay, while the field context is used only for the
         // zzL check.
-        Context context2 = context;
         OverlayListenerSource source = Futures.getUnchecked(this.listenerSourceFuture);
         this.webView.setActiveState(true);
         // With video disabled, both video flags are false and the value is 0.0f. The video
@@ -58,19 +57,16 @@ public final class AdOverlayLauncher implements OverlayOpener {
         }
         zzs.zzb();
         OverlayListener listener = source.getOverlayListener();
-        AdWebView webView = this.webView;
-        AdServingConfig config = this.adConfig;
         // Orientation, URL and both identifiers all come from the same serving config.
-        int orientation = config.orientation;
-        AdVersionInfo versionInfo = this.versionInfo;
-        String url = config.url;
-        AdIdentifiers ids = config.identifiers;
+        int orientation = adConfig.orientation;
+        String url = adConfig.url;
+        AdIdentifiers ids = adConfig.identifiers;
         // The secondary id precedes the primary id in the parcel arguments. This order must be
         // kept.
         String secondaryId = ids.secondaryId;
         String primaryId = ids.primaryId;
         String adUnitId = this.adUnitInfo.adUnitId;
         // The same callback, even if null, is also handed to the overlay parcel.
-        zzm.zza(context2, new AdOverlayInfoParcel(null, listener, null, webView, orientation, versionInfo, url, flags, secondaryId, primaryId, adUnitId, callback), true);
+        zzm.zza(context, new AdOverlayInfoParcel(null, listener, null, webView, orientation, versionInfo, url, flags, secondaryId, primaryId, adUnitId, callback), true);
     }
 }

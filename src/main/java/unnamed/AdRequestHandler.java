@@ -37,8 +37,7 @@ public final class AdRequestHandler implements RtbAdLoader {
             String adUnitId = adRequest.adUnitId;
             String requestType = adRequest.requestType.toString();
             AdConfig adConfig = adRequestParams.request.adConfigHolder.adConfig;
-            Context context = this.mContext;
-            adapter.loadAd(adUnitId, requestType, adConfig, ObjectWrapper.wrap(context), new AdLoadCallback(slot), (AdExtras) slot.listener);
+            adapter.loadAd(adUnitId, requestType, adConfig, ObjectWrapper.wrap(this.mContext), new AdLoadCallback(slot), (AdExtras) slot.listener);
         } catch (RemoteException e) {
             throw new AdLoadException(e);
         }

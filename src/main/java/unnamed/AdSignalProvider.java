@@ -34,9 +34,8 @@ public final class AdSignalProvider implements SignalSource<LoadedAd> {
         this.sessionFactory = sessionFactory;
         this.fileLoader = fileLoader;
         this.logger = logger;
-        AdFlag<Boolean> flag = Flags.SIGNALS_ENABLED;
         // The flag is read once here. Later changes to the flag do not affect this instance.
-        this.isEnabled = FlagRegistry.INSTANCE.values.get(flag).booleanValue();
+        this.isEnabled = FlagRegistry.INSTANCE.values.get(Flags.SIGNALS_ENABLED).booleanValue();
     }
 
     @Override
@@ -52,9 +51,8 @@ public final class AdSignalProvider implements SignalSource<LoadedAd> {
                 collector.finish();
             }
         };
-        Executor executor = this.executor;
         // The collector is finished once the future completes, whether it succeeded or failed.
-        future.addListener(runnable, executor);
+        future.addListener(runnable, this.executor);
         return future;
     }
 

@@ -44,8 +44,7 @@ public final class AdSignalsProvider implements SignalSource<AdSignals> {
         // on the caller's thread.
         ListenableFuture future = Futures.transformAsync(Futures.immediateFuture(null), new SignalTask(this, adRequest, adRequestParams, collector), this.executor);
         Runnable runnable = collector::cancel;
-        Executor executor = this.executor;
-        future.addListener(runnable, executor);
+        future.addListener(runnable, this.executor);
         return future;
     }
 

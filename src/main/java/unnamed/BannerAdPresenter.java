@@ -78,8 +78,7 @@ public final class BannerAdPresenter extends BaseAdPresenter {
         // The task is queued before the base tracking starts. It runs on the executor, so it may
         // finish before or after super.startTracking returns.
         PresenterTask task = new PresenterTask(this);
-        Executor executor = this.executor;
-        executor.execute(task);
+        this.executor.execute(task);
         super.startTracking();
     }
 

@@ -16,7 +16,6 @@ public final class CallbackForwarder implements FutureCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        ExecutorHolder executorHolder = this.executorHolder;
         // A value that is not a ResponseData throws here, before dispatch runs.
         ResponseData data = (ResponseData) result;
         ExecutorHolder.dispatch(executorHolder);
@@ -25,7 +24,6 @@ public final class CallbackForwarder implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        ExecutorHolder executorHolder = this.executorHolder;
         ExecutorHolder.dispatch(executorHolder);
         this.callback.onFailure(th);
     }

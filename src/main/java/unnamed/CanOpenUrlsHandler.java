@@ -17,7 +17,6 @@ public final class CanOpenUrlsHandler implements GmsgHandler {
     @Override
     public final void handle(Object target, Map map) {
         AdWebViewContext webView = (AdWebViewContext) target;
-        GmsgHandler<AdWebView> defaultHandler = GmsgHandlers.DEFAULT_HANDLER;
         String urls = (String) map.get("urls");
         if (TextUtils.isEmpty(urls)) {
             AdLog.log("");

@@ -24,22 +24,18 @@ public final class ClickHandler implements zzf {
 
     @Override
     public final void zza(View view) {
-        AdCallback adCallback = this.callback;
         CustomRenderer renderer = this.owner.renderer;
-        AdRequestParams adRequestParams = this.params;
-        AdConfiguration adRequest = this.adRequest;
-        DelegatingViewTracker delegatingViewTracker = this.tracker;
         RenderCallback renderCallback = new RenderCallback(RenderCallbacks.INSTANCE);
         // No payload goes into the wrapper here, unlike AdRequestHandler.load.
-        AdResultHandle result = renderer.client.load(new RequestWrapper(adRequestParams, adRequest, null), renderCallback);
+        AdResultHandle result = renderer.client.load(new RequestWrapper(params, adRequest, null), renderCallback);
         ResultWrapper wrapper = new ResultWrapper(result);
         // The delegate is swapped under the tracker's own lock, so code that locks the tracker
         // sees the new value.
-        synchronized (delegatingViewTracker) {
-            delegatingViewTracker.delegate = wrapper;
+        synchronized (tracker) {
+            tracker.delegate = wrapper;
         }
         // The result is reported only after the new delegate is in place.
-        adCallback.onAdRendered(result.getResult());
+        callback.onAdRendered(result.getResult());
     }
 
     @Override

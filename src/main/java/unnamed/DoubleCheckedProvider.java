@@ -12,9 +12,8 @@ public final class DoubleCheckedProvider implements Provider {
     }
 
     public static Object checkRecursive(Object currentInstance, Object newInstance) {
-        Object uninitialized = UNINITIALIZED;
         boolean initialized = true;
-        if (currentInstance == uninitialized) {
+        if (currentInstance == UNINITIALIZED) {
             initialized = false;
         }
         if (initialized && currentInstance != newInstance) {
@@ -32,11 +31,10 @@ public final class DoubleCheckedProvider implements Provider {
     @Override
     public Object get() {
         Object result = this.instance;
-        Object uninitialized = UNINITIALIZED;
-        if (result == uninitialized) {
+        if (result == UNINITIALIZED) {
             synchronized (this) {
                 result = this.instance;
-                if (result == uninitialized) {
+                if (result == UNINITIALIZED) {
                     result = this.factory.get();
                     checkRecursive(this.instance, result);
                     this.instance = result;

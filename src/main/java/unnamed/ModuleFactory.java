@@ -38,8 +38,7 @@ public final class ModuleFactory implements Provider {
         // AdRequestProvider and CallCollectorProvider, or get() throws ClassCastException.
         AdConfiguration adRequest = ((AdRequestProvider) this.adRequestProvider).provide();
         CallCollectorFactory callCollectorFactory = ((CallCollectorProvider) this.callCollectorFactoryProvider).provide();
-        AdEventModule module = new AdEventModule(clockSource, requestFactory, eventReporter, clickReporter,
+        return new AdEventModule(clockSource, requestFactory, eventReporter, clickReporter,
                 impressionReporter, adRequest, callCollectorFactory);
-        return module;
     }
 }

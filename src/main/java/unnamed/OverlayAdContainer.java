@@ -64,11 +64,9 @@ public final class OverlayAdContainer extends FrameLayout implements ViewTreeObs
         // White text on an opaque black bar.
         textView.setTextColor(-1);
         textView.setBackgroundColor(-16777216);
-        DisplayUtil displayUtil = AdClientHolder.instance.displayUtil;
         // Config doubles are truncated to whole dp before conversion. Defaults are 15 dp high, no
         // padding and 11 sp text.
         int heightDp = (int) barConfig.optDouble("height", 15.0d);
-        Context context = this.context;
         int paddingDp = (int) barConfig.optDouble("padding", 0.0d);
         // Gravity 17 centers the text.
         textView.setGravity(17);

@@ -15,8 +15,6 @@ public final class RequestDispatcher implements AsyncFunction {
   @Override
   public ListenableFuture apply(Object value) {
     RequestModel request = (RequestModel) value;
-    RequestOwner owner = this.owner;
-    RequestSettings settings = this.settings;
     // The request is changed in place: settings are set before execute so the pipeline runs with
     // them.
     request.settings = settings;

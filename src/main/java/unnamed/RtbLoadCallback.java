@@ -16,10 +16,6 @@ public final class RtbLoadCallback implements TaskCallable {
 
   @Override
   public Object call(Object input) throws AdLoadException, AdResponseException {
-    RtbLoader loader = this.loader;
-    AdRequestParams request = this.request;
-    AdConfiguration adRequest = this.adRequest;
-    AdSlotHolder adSlot = this.adSlot;
     // The input carries no data. Any non-Void input throws ClassCastException, and only the
     // captured request, ad request and slot reach the loader.
     Void v = (Void) input;

@@ -42,13 +42,12 @@ public final class SignatureDigestTask extends ReflectionTask {
         String signature = reference.get();
         // Builder writes are serialized with other users of the same builder.
         synchronized (this.builder) {
-            ProtoBuilder builder2 = this.builder;
             String encoded = BaseEncoding.base64Url().encode(signature.getBytes());
-            if (builder2.built) {
-                builder2.copyOnWrite();
-                builder2.built = false;
+            if (builder.built) {
+                builder.copyOnWrite();
+                builder.built = false;
             }
-            SignalsProto.setSignal((SignalsProto) builder2.instance, encoded);
+            SignalsProto.setSignal((SignalsProto) builder.instance, encoded);
         }
     }
 }

@@ -21,9 +21,8 @@ public final class StringFlag extends AdFlag {
     if (!bundle.containsKey(key.length() != 0 ? "com.google.android.gms.ads.flag.".concat(key) : new String("com.google.android.gms.ads.flag."))) {
       return this.defaultValue;
     }
-    String key2 = this.key;
-    String str = key2.length() != 0 ? "com.google.android.gms.ads.flag.".concat(key2) : new String("com.google.android.gms.ads.flag.");
-    return bundle.getString(str);
+    String prefixedKey = key.length() != 0 ? "com.google.android.gms.ads.flag.".concat(key) : new String("com.google.android.gms.ads.flag.");
+    return bundle.getString(prefixedKey);
   }
 
   @Override

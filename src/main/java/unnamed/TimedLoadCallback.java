@@ -22,10 +22,8 @@ public final class TimedLoadCallback implements FutureCallback {
             this.owner.eventLogger.log(this.adResponse, this.adRequest, 0, null, latency);
         }
         if (FlagRegistry.INSTANCE.values.get(Flags.reportLoadErrors).booleanValue()) {
-            LoadLatencyTracker tracker = this.owner;
-            AdConfiguration adRequest = this.adRequest;
             // Success reports a null error info.
-            tracker.errorReporter.report(adRequest, latency, null);
+            this.owner.errorReporter.report(adRequest, latency, null);
         }
     }
 

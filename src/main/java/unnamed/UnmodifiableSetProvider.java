@@ -14,10 +14,8 @@ public final class UnmodifiableSetProvider implements Provider {
 
     @Override
     public Object get() {
-        Set set = this.providers;
-        int sizeHint = SetProviderFactory.sizeHint;
         HashSet values = new HashSet<>();
-        for (Provider provider : (Set<Provider>) set) {
+        for (Provider provider : (Set<Provider>) this.providers) {
             values.add(provider.get());
         }
         return Collections.unmodifiableSet(values);

@@ -3,8 +3,8 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Each get call takes a fresh binding from the provider and pairs it with
- * SdkExecutors.directExecutor. module is not kept.
+ * Each get call takes a fresh binding from the provider and pairs it with SdkExecutors.directExecutor. module is not
+ * kept.
  */
 public final class BindingProviderFactory implements Provider {
 

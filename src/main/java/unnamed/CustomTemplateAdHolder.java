@@ -7,8 +7,8 @@ public final class CustomTemplateAdHolder {
   public NativeCustomTemplateAd ad;
 
   /**
-   * Creates at most one NativeCustomTemplateAdImpl per holder. Locking on the holder makes
-   * concurrent callers all receive the same ad instance.
+   * Creates at most one NativeCustomTemplateAdImpl per holder. Locking on the holder makes concurrent callers all receive
+   * the same ad instance.
    */
   public static NativeCustomTemplateAd getOrCreateAd(CustomTemplateAdHolder holder, CustomTemplateAdDelegate delegate) {
     NativeCustomTemplateAd ad;

@@ -32,8 +32,8 @@ public final class ServiceFactoryProvider implements Provider<AdServiceFactory> 
 
     @Override
     public final AdServiceFactory get() {
-        // adUnitInfoProvider is cast to AdUnitInfoModule and its provide() is called instead of
-        // get(). Passing any other Provider implementation throws ClassCastException here. The
+        // adUnitInfoProvider is cast to AdUnitInfoModule and its provide() is called instead of get().
+        // Passing any other Provider implementation throws ClassCastException here. The
         // arguments are passed in the order AdServiceFactory's constructor takes them.
         return new AdServiceFactory(this.loaderComponentProvider.get(), this.contextProvider.get(), this.executorProvider.get(), this.signalsCollectorProvider.get(), ((AdUnitInfoModule) this.adUnitInfoProvider).provide(), this.configConverterProvider.get());
     }

@@ -31,7 +31,7 @@ public final class CanOpenUrlsHandler implements GmsgHandler {
             String url = parts[0].trim();
             String action = parts.length > 1 ? parts[1].trim() : "android.intent.action.VIEW";
             Intent intent = new Intent(action, Uri.parse(url));
-            ResolveInfo resolveInfo = packageManager.resolveActivity(intent, 65536);
+            ResolveInfo resolveInfo = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
             boolean canOpen = true;
             if (resolveInfo == null) {
                 canOpen = false;

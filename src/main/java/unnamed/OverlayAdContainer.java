@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
@@ -48,11 +50,11 @@ public final class OverlayAdContainer extends FrameLayout implements ViewTreeObs
         RelativeLayout barLayout = new RelativeLayout(container.context);
         JSONObject header = config.optJSONObject("header");
         if (header != null) {
-            container.addBar(header, barLayout, 10);
+            container.addBar(header, barLayout, RelativeLayout.ALIGN_PARENT_TOP);
         }
         JSONObject footer = config.optJSONObject("footer");
         if (footer != null) {
-            container.addBar(footer, barLayout, 12);
+            container.addBar(footer, barLayout, RelativeLayout.ALIGN_PARENT_BOTTOM);
         }
         // Added after the web view, so the bars draw above it.
         container.addView(barLayout);
@@ -62,22 +64,21 @@ public final class OverlayAdContainer extends FrameLayout implements ViewTreeObs
     public final void addBar(JSONObject barConfig, RelativeLayout layout, int rule) {
         TextView textView = new TextView(this.context);
         // White text on an opaque black bar.
-        textView.setTextColor(-1);
-        textView.setBackgroundColor(-16777216);
+        textView.setTextColor(Color.WHITE);
+        textView.setBackgroundColor(Color.BLACK);
         // Config doubles are truncated to whole dp before conversion. Defaults are 15 dp high, no
         // padding and 11 sp text.
         int heightDp = (int) barConfig.optDouble("height", 15.0d);
         int paddingDp = (int) barConfig.optDouble("padding", 0.0d);
-        // Gravity 17 centers the text.
-        textView.setGravity(17);
+        // The text is centered in the bar.
+        textView.setGravity(Gravity.CENTER);
         int paddingPx = DisplayUtil.dpToPx(context, paddingDp);
         textView.setText(barConfig.optString("text", ""));
         textView.setTextSize((float) barConfig.optDouble("text_size", 11.0d));
         textView.setPadding(0, paddingPx, 0, paddingPx);
         int heightPx = DisplayUtil.dpToPx(this.context, heightDp);
-        // Full width. Rule 10 pins a bar to the parent top and 12 pins it to the bottom; both bars
-        // share one layout.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, heightPx);
+        // Full width. The rule pins a bar to the parent top or bottom; both bars share one layout.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, heightPx);
         layoutParams.addRule(rule);
         layout.addView(textView, layoutParams);
     }

@@ -7,9 +7,9 @@ public final class AdEventCastFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // Unchecked cast: a non-AdEvent input throws ClassCastException, while null passes
         // through.
-        return (AdEvent) obj;
+        return (AdEvent) input;
     }
 }

@@ -8,7 +8,7 @@ public final class ForwardingConsumer implements Applier {
     }
 
     @Override
-    public final void apply(Object obj) {
-        ((ConsumerTarget) obj).apply(consumer);
+    public final void apply(Object target) {
+        ((ConsumerTarget) target).apply(consumer);
     }
 }

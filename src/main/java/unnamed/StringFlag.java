@@ -26,9 +26,9 @@ public final class StringFlag extends AdFlag {
   }
 
   @Override
-  public final void writeToEditor(SharedPreferences.Editor editor, Object obj) {
+  public final void writeToEditor(SharedPreferences.Editor editor, Object value) {
     // A value that is not a String throws ClassCastException here.
-    editor.putString(this.key, (String) obj);
+    editor.putString(this.key, (String) value);
   }
 
   @Override

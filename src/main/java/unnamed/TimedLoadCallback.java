@@ -15,7 +15,7 @@ public final class TimedLoadCallback implements FutureCallback {
     public final LoadLatencyTracker owner;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         long latency = this.owner.clock.now() - this.startTime;
         LoadLatencyTracker.recordLatency(this.owner, this.adFormat, 0, latency, this.adRequest.statsTag);
         if (this.owner.loggingEnabled) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
-import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -13,7 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class AdSignalProvider implements SignalSource<LoadedAd> {
     public final Context context;
     public final boolean isEnabled;
-    public final RequestFactory2 requestFactory;
+    public final RequestFactory requestFactory;
     public final ConfigStore configStore;
     public final Executor executor;
     public final SessionFactory sessionFactory;
@@ -23,7 +22,7 @@ public final class AdSignalProvider implements SignalSource<LoadedAd> {
     public AdSignalProvider(
         Context context, 
         SessionFactory sessionFactory, 
-        RequestFactory2 requestFactory, 
+        RequestFactory requestFactory, 
         Executor executor, 
         ConfigStore configStore, 
         FileLoader fileLoader, 
@@ -35,35 +34,31 @@ public final class AdSignalProvider implements SignalSource<LoadedAd> {
         this.sessionFactory = sessionFactory;
         this.fileLoader = fileLoader;
         this.logger = logger;
-        AdFlag<Boolean> flag = Flags.SIGNALS_ENABLED;
         // The flag is read once here. Later changes to the flag do not affect this instance.
-        this.isEnabled = FlagRegistry.INSTANCE.values.get(flag).booleanValue();
+        this.isEnabled = FlagRegistry.INSTANCE.values.get(Flags.SIGNALS_ENABLED).booleanValue();
     }
 
     @Override
     public final ListenableFuture<LoadedAd> collectSignals(
-        AdRequestParams adRequestParams, AdRequest2 adRequest2) {
+        AdRequestParams adRequestParams, AdConfiguration adRequest) {
         final SignalCollector collector = new SignalCollector();
         // Chaining from an already completed null future makes LoadSignalsFunction run on the
         // executor, not on the calling thread.
-        ListenableFuture future = Futures.transformAsync(Futures.immediateFuture(null), new LoadSignalsFunction(this, adRequest2, adRequestParams, collector), this.executor);
-        // Assumes transformAsync returns an AbstractFuture; any other result type throws here.
-        AbstractFuture futureImpl = (AbstractFuture) future;
+        ListenableFuture future = Futures.transformAsync(Futures.immediateFuture(null), new LoadSignalsFunction(this, adRequest, adRequestParams, collector), this.executor);
         Runnable runnable = new Runnable() {
             @Override
             public final void run() {
                 collector.finish();
             }
         };
-        Executor executor = this.executor;
         // The collector is finished once the future completes, whether it succeeded or failed.
-        futureImpl.addListener(runnable, executor);
+        future.addListener(runnable, this.executor);
         return future;
     }
 
     @Override
-    public final boolean canHandle(AdRequestParams adRequestParams, AdRequest2 adRequest2) {
-        RenderConfig renderConfig = adRequest2.renderConfig;
+    public final boolean canHandle(AdRequestParams adRequestParams, AdConfiguration adRequest) {
+        RenderConfig renderConfig = adRequest.renderConfig;
         // A request is eligible only if both the render config and its content are non-null.
         return (renderConfig == null || renderConfig.content == null) ? false : true;
     }

@@ -15,9 +15,8 @@ public final class CanOpenUrlsHandler implements GmsgHandler {
     public static final GmsgHandler INSTANCE = new CanOpenUrlsHandler();
 
     @Override
-    public final void handle(Object obj, Map map) {
-        AdWebViewContext webView = (AdWebViewContext) obj;
-        GmsgHandler<AdWebView> defaultHandler = GmsgHandlers.DEFAULT_HANDLER;
+    public final void handle(Object target, Map map) {
+        AdWebViewContext webView = (AdWebViewContext) target;
         String urls = (String) map.get("urls");
         if (TextUtils.isEmpty(urls)) {
             AdLog.log("");
@@ -32,7 +31,7 @@ public final class CanOpenUrlsHandler implements GmsgHandler {
             String url = parts[0].trim();
             String action = parts.length > 1 ? parts[1].trim() : "android.intent.action.VIEW";
             Intent intent = new Intent(action, Uri.parse(url));
-            ResolveInfo resolveInfo = packageManager.resolveActivity(intent, 65536);
+            ResolveInfo resolveInfo = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
             boolean canOpen = true;
             if (resolveInfo == null) {
                 canOpen = false;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.util.zze;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class RewardedRtbAdLoader implements RtbAdLoader {
   public final Context context;
@@ -18,21 +19,21 @@ public final class RewardedRtbAdLoader implements RtbAdLoader {
    * Runs the factory load, forwards its response to the slot target, then returns its value.
    */
   @Override
-  public Object load(AdRequestParams params, AdRequest2 request, AdSlotHolder request2) {
-    RewardedAdCallbacks callbacks = (RewardedAdCallbacks) request2.adapter;
+  public Object load(AdRequestParams params, AdConfiguration request, AdSlotHolder slot) {
+    RewardedAdCallbacks callbacks = (RewardedAdCallbacks) slot.adapter;
     AdLoadState state = new AdLoadState(request, callbacks, true);
-    RequestWrapper wrapper = new RequestWrapper(params, request, request2.payload);
+    RequestWrapper wrapper = new RequestWrapper(params, request, slot.payload);
     LoadListener listener = new LoadListener(state);
     AdResultHandle result = loader.load(wrapper, listener);
     // The response is assigned only after loader.load returns, so callbacks fired during the load do
     // not see it.
     state.response = result.getResponse();
-    ((AdResponseSink) request2.listener).deliver(result.getSignal());
+    ((AdResponseSink) slot.listener).deliver(result.getSignal());
     return result.getResult();
   }
 
   @Override
-  public void loadRewarded(AdRequestParams params, AdRequest2 request, AdSlotHolder slot) {
+  public void loadRewarded(AdRequestParams params, AdConfiguration request, AdSlotHolder slot) {
     // The start is reported before either load path. A RemoteException is only logged, and the
     // slot gets no failure callback.
     try {
@@ -46,7 +47,7 @@ public final class RewardedRtbAdLoader implements RtbAdLoader {
             request.adUnitId,
             request.payload.toString(),
             params.source.config.adConfig,
-            new ContextHolder<>(context),
+            ObjectWrapper.wrap(context),
             new AdLoadCallback(slot),
             (AdExtras) slot.listener
         );
@@ -55,7 +56,7 @@ public final class RewardedRtbAdLoader implements RtbAdLoader {
             request.adUnitId,
             request.payload.toString(),
             params.source.config.adConfig,
-            new ContextHolder<>(context),
+            ObjectWrapper.wrap(context),
             new AdLoadCallback(slot),
             (AdExtras) slot.listener
         );

@@ -9,8 +9,8 @@ import org.json.JSONObject;
  * Flag whose value is a String in bundles, preferences, JSON and editor writes.
  */
 public final class StringFlag extends AdFlag {
-  public StringFlag(String str, String str2) {
-    super(1, str, str2);
+  public StringFlag(String key, String defaultValue) {
+    super(1, key, defaultValue);
   }
 
   @Override
@@ -19,23 +19,22 @@ public final class StringFlag extends AdFlag {
     // Both branches build the same key: the prefix followed by the flag key. The default is
     // returned only when that key is absent; a present key mapped to null returns null.
     if (!bundle.containsKey(key.length() != 0 ? "com.google.android.gms.ads.flag.".concat(key) : new String("com.google.android.gms.ads.flag."))) {
-      return (String) this.defaultValue;
+      return this.defaultValue;
     }
-    String key2 = this.key;
-    String str = key2.length() != 0 ? "com.google.android.gms.ads.flag.".concat(key2) : new String("com.google.android.gms.ads.flag.");
-    return bundle.getString(str);
+    String prefixedKey = key.length() != 0 ? "com.google.android.gms.ads.flag.".concat(key) : new String("com.google.android.gms.ads.flag.");
+    return bundle.getString(prefixedKey);
   }
 
   @Override
-  public final void writeToEditor(SharedPreferences.Editor editor, Object obj) {
+  public final void writeToEditor(SharedPreferences.Editor editor, Object value) {
     // A value that is not a String throws ClassCastException here.
-    editor.putString(this.key, (String) obj);
+    editor.putString(this.key, (String) value);
   }
 
   @Override
-  public final Object readFromJson(JSONObject jSONObject) {
+  public final Object readFromJson(JSONObject json) {
     // A missing key yields the default value.
-    return jSONObject.optString(this.key, (String) this.defaultValue);
+    return json.optString(this.key, (String) this.defaultValue);
   }
 
   @Override

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.mediation.MediationAdapter;
 import com.google.android.gms.ads.search.zzc;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.SettableFuture;
@@ -74,8 +76,8 @@ public class AdsInternalsFragmentsTest {
 
         public IBinder asBinder() { return null; }
         public void onRequestStarted(String id) { calls.add("started " + id); }
-        public void loadAd(String u, String r, AdConfig c, ContextHolder<?> h, Object cb, AdExtras e) { calls.add("loadAd " + u); }
-        public void loadRtbAd(String u, String r, AdConfig c, ContextHolder<?> h, Object cb, AdExtras e) { calls.add("rtb " + u + r); }
+        public void loadAd(String u, String r, AdConfig c, IObjectWrapper h, Object cb, AdExtras e) { calls.add("loadAd " + u); }
+        public void loadRtbAd(String u, String r, AdConfig c, IObjectWrapper h, Object cb, AdExtras e) { calls.add("rtb " + u + r); }
 
         public void setRequestId(String id) throws RemoteException {
             if (fail) {
@@ -166,7 +168,7 @@ public class AdsInternalsFragmentsTest {
     public void adapterLoadersPickThePathAndForwardResults() throws Exception {
         Adapter adapter = new Adapter();
         adapter.fail = true;
-        AdRequest2 request = new AdRequest2();
+        AdConfiguration request = new AdConfiguration();
         AdSlotHolder failing = new AdSlotHolder(adapter, null, null);
         AdLoadException e = assertThrows(AdLoadException.class,
                 () -> new AdRequestHandler(ctx, null).loadRewarded(new AdRequestParams(), request, failing));
@@ -194,7 +196,7 @@ public class AdsInternalsFragmentsTest {
     public void signalSourcesHandleOnlyRequestsWithConfigContent() {
         AdSignalProvider render = new AdSignalProvider(ctx, null, null, directExecutor(), null, null, null);
         AdSignalsProvider signals = new AdSignalsProvider(ctx, null, null, directExecutor(), null, null, null);
-        AdRequest2 request = new AdRequest2();
+        AdConfiguration request = new AdConfiguration();
         assertFalse(render.canHandle(null, request));
         assertFalse(signals.canHandle(null, request));
         request.renderConfig = new RenderConfig();
@@ -252,7 +254,7 @@ public class AdsInternalsFragmentsTest {
 
     @Test
     public void bannerPresenterResolvesDimensions() {
-        AdRequest2 request = new AdRequest2();
+        AdConfiguration request = new AdConfiguration();
         AdDimensions requested = new AdDimensions(320, 50, false);
         request.dimensions.add(requested);
         request.multiSizeEnabled = true;
@@ -272,8 +274,8 @@ public class AdsInternalsFragmentsTest {
     @Test
     public void daggerFactoriesBuildFromTheirProviders() {
         Executor executor = directExecutor();
-        assertSame(qf2.f, executorOf(new BindingProviderFactory(null, of(new cx2())).get()));
-        assertSame(executor, executorOf(new ExecutorProviderFactory(of(new v23()), of(executor)).get()));
+        assertSame(SdkExecutors.directExecutor, executorOf(new BindingProviderFactory(null, of(new AdBinding())).get()));
+        assertSame(executor, executorOf(new ExecutorProviderFactory(of(new AdVisitor()), of(executor)).get()));
         ConfigSource source = new ConfigSource();
         PairHolder<?> pair = (PairHolder<?>) new ClientConfigProvider(of(source), null).get();
         assertSame(source, pair.listener);
@@ -284,11 +286,11 @@ public class AdsInternalsFragmentsTest {
         assertSame(executor, executorOf(new ExecutorQueueFactory(of(null), of(executor)).get()));
         assertSame(SchedulerConstants.executor, executorOf(((Set<?>) new SingletonSetProvider(null, of(null)).get()).iterator().next()));
 
-        DependencyProviderFactory dependencies = new DependencyProviderFactory(of(ctx), new AdSettingsFactory(new Clock()),
+        DependencyProviderFactory dependencies = new DependencyProviderFactory(of(ctx), new AdSettingsFactory(DefaultClock.getInstance()),
                 new AdClientFactory(new RequestConfig()), of(executor), of(null), of(null), null);
         assertNotSame(dependencies.get(), dependencies.get());
 
-        AdRequest2 request = new AdRequest2();
+        AdConfiguration request = new AdConfiguration();
         assertTrue(new ModuleFactory(of(null), of(null), of(null), of(null), of(null),
                 new AdRequestProvider(request), new CallCollectorProvider(null)).get() instanceof AdEventModule);
 
@@ -301,7 +303,7 @@ public class AdsInternalsFragmentsTest {
 
         DataStore store = new DataStore();
         assertTrue(new ServiceFactory(of(null), new StoreModule(store), new HelperModule(null)).get() instanceof ServiceImpl);
-        assertTrue(new ServiceFactory2(of(ctx), of(null), of("n"), of(null), of(null), of(null)).get() instanceof EventService);
+        assertTrue(new EventServiceFactory(of(ctx), of(null), of("n"), of(null), of(null), of(null)).get() instanceof EventService);
         AdUnitInfo unit = new AdUnitInfo();
         assertNotNull(new ServiceFactoryProvider(of(null), of(ctx), of(executor), of(null), new AdUnitInfoModule(unit), of(null))
                 .get());
@@ -360,7 +362,7 @@ public class AdsInternalsFragmentsTest {
 
     @Test
     public void overlayContainerSizesWebViewAndAddsBars() throws Exception {
-        AdRequest2 request = new AdRequest2();
+        AdConfiguration request = new AdConfiguration();
         request.adSizes.add(new AdSizeSpec(320, 50));
         request.overlayConfig = new JSONObject("{\"header\":{\"text\":\"Ad\"}}");
         float density = ctx.getResources().getDisplayMetrics().density;
@@ -451,7 +453,7 @@ public class AdsInternalsFragmentsTest {
     @Test
     public void timedLoadCallbackRecordsLatencyAndOutcomeCode() {
         LoadLatencyTracker tracker = new LoadLatencyTracker(() -> 250, false, null, null);
-        AdRequest2 request = new AdRequest2();
+        AdConfiguration request = new AdConfiguration();
         request.statsTag = "t";
         TimedLoadCallback callback = new TimedLoadCallback(tracker, 100, "banner", request, null);
         callback.onSuccess(null);
@@ -473,7 +475,7 @@ public class AdsInternalsFragmentsTest {
             }
         };
         CustomRenderer renderer = new CustomRenderer();
-        AdRequest2 request = new AdRequest2();
+        AdConfiguration request = new AdConfiguration();
         request.customRender = new CustomRenderSpec();
         CustomRenderAdLoader<Object> loader = new CustomRenderAdLoader<>(null, newDirectExecutorService(), cache, renderer);
         assertFalse(loader.canHandle(null, request));

@@ -17,9 +17,9 @@ public class StatusCallbackStub extends Binder implements IInterface {
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         boolean handled = false;
-        // Codes above 0xffffff are system transactions and go to Binder's own handling. Lower
-        // codes must carry this stub's interface token, or enforceInterface throws.
-        if (code > 0xffffff) {
+        // Codes above LAST_CALL_TRANSACTION are system transactions and go to Binder's own
+        // handling. Lower codes must carry this stub's interface token, or enforceInterface throws.
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             handled |= super.onTransact(code, data, reply, flags);
         } else {
             data.enforceInterface(getInterfaceDescriptor());

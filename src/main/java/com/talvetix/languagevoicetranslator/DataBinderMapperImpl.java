@@ -34,7 +34,7 @@ import unnamed.RowLanguageBottomSheetBinding;
 import unnamed.ActivityLearnEnglishDetailsBinding;
 import unnamed.RowLanguageBottomSheetHeaderBinding;
 import unnamed.LayoutDialogLanguageSheetBinding;
-import unnamed.ActivitySpeakingPracticeDetailsBinding2;
+import unnamed.ActivitySpeakingPracticeDetailsBinding;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes by checking the root
@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_speaking_practice_details_0".equals(tag)) {
             // The binding for this layout carries a "2" suffix; the pairing is set by this case,
             // not by the name.
-            return new ActivitySpeakingPracticeDetailsBinding2(bindingComponent, view);
+            return new ActivitySpeakingPracticeDetailsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_speaking_practice_details is invalid. Received: " + tag);
         }

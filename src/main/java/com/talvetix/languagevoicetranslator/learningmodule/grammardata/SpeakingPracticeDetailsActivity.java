@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvetix.languagevoicetranslator.R;
 
-import unnamed.ActivitySpeakingPracticeDetailsBinding2;
+import unnamed.ActivitySpeakingPracticeDetailsBinding;
 import unnamed.BackButtonListener;
 import unnamed.BaseActivity;
 import unnamed.ItemPhraseBinding;
@@ -25,7 +25,7 @@ import unnamed.TranslationHelper;
  */
 public class SpeakingPracticeDetailsActivity extends BaseActivity {
 
-    public ActivitySpeakingPracticeDetailsBinding2 binding;
+    public ActivitySpeakingPracticeDetailsBinding binding;
 
     public TextToSpeech tts;
 

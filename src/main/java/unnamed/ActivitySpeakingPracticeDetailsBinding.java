@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding for activity_speaking_practice_details.xml: the adapter variable goes to rvPhraseList.
  */
-public class ActivitySpeakingPracticeDetailsBinding2 extends ViewDataBinding {
+public class ActivitySpeakingPracticeDetailsBinding extends ViewDataBinding {
     public final ImageView ivBackButton;
     public final TextView tvTitlePractice;
     public final RecyclerView rvPhraseList;
@@ -22,11 +22,11 @@ public class ActivitySpeakingPracticeDetailsBinding2 extends ViewDataBinding {
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public ActivitySpeakingPracticeDetailsBinding2(DataBindingComponent bindingComponent, View view) {
+    public ActivitySpeakingPracticeDetailsBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sViewsWithIds));
     }
 
-    private ActivitySpeakingPracticeDetailsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ActivitySpeakingPracticeDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         this.ivBackButton = (ImageView) bindings[1];
         this.tvTitlePractice = (TextView) bindings[2];

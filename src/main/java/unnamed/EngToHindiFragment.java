@@ -71,7 +71,7 @@ public class EngToHindiFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        binding=(FragmentEngToHindiBinding) DataBindingUtil.inflate(inflater,
+        binding=DataBindingUtil.inflate(inflater,
                 com.talvetix.languagevoicetranslator.R.layout.fragment_eng_to_hindi, container, false, component);
         return binding.getRoot();
     }
@@ -114,7 +114,7 @@ public class EngToHindiFragment extends Fragment {
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater inflater=LayoutInflater.from(context);
             DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-            RowEngResultsBinding binding=(RowEngResultsBinding) DataBindingUtil.inflate(inflater,
+            RowEngResultsBinding binding=DataBindingUtil.inflate(inflater,
                     com.talvetix.languagevoicetranslator.R.layout.row_eng_results, parent, false, component);
             return new ResultViewHolder(binding);
         }

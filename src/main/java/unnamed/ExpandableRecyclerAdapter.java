@@ -54,7 +54,7 @@ public abstract class ExpandableRecyclerAdapter<GVH extends GroupHolder, CVH ext
         if (itemViewType == 1) {
             RecordChildHolder viewHolder = (RecordChildHolder) holder;
             int flatChildPosition = position - 1;
-            RecordModel record = (RecordModel) ((RecordItemModel) wrapper).getItems().get(expandableItem.childIndex);
+            RecordModel record = ((RecordItemModel) wrapper).getItems().get(expandableItem.childIndex);
             if (record != null) {
                 viewHolder.speakButton.setOnClickListener(new SpeakClickListener(viewHolder, flatChildPosition, record));
                 viewHolder.copyButton.setOnClickListener(new CopyClickListener(viewHolder, flatChildPosition, record));

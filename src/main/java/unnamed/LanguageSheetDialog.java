@@ -39,7 +39,7 @@ public class LanguageSheetDialog extends BottomSheetDialog {
         super(context);
         this.context = context;
         LayoutInflater layoutInflater = getLayoutInflater();
-        LayoutDialogLanguageSheetBinding binding = (LayoutDialogLanguageSheetBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_dialog_language_sheet, null, false, DataBindingUtil.getDefaultComponent());
+        LayoutDialogLanguageSheetBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_dialog_language_sheet, null, false, DataBindingUtil.getDefaultComponent());
         setContentView(binding.getRoot());
         try {
             if (Build.VERSION.SDK_INT >= 27) {
@@ -48,7 +48,7 @@ public class LanguageSheetDialog extends BottomSheetDialog {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        double d = (double) this.context.getResources().getDisplayMetrics().heightPixels;
+        double d = this.context.getResources().getDisplayMetrics().heightPixels;
         Double.isNaN(d);
         Double.isNaN(d);
         BottomSheetBehavior.from((View) binding.getRoot().getParent()).setPeekHeight((int) (d * 0.88d));

@@ -412,6 +412,6 @@ public class TranslationHelper {
         else {
             unboxed = clazz;
         }
-        return (Class<T>)unboxed;
+        return unboxed;
     }
 }

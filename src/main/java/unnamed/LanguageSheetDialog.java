@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
@@ -42,7 +43,7 @@ public class LanguageSheetDialog extends BottomSheetDialog {
         LayoutDialogLanguageSheetBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_dialog_language_sheet, null, false, DataBindingUtil.getDefaultComponent());
         setContentView(binding.getRoot());
         try {
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 setupWindowBackground();
             }
         } catch (Exception e) {
@@ -198,8 +199,8 @@ public class LanguageSheetDialog extends BottomSheetDialog {
             window.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             GradientDrawable gradientDrawable = new GradientDrawable();
             GradientDrawable gradientDrawable2 = new GradientDrawable();
-            gradientDrawable2.setShape(0);
-            gradientDrawable2.setColor(-1);
+            gradientDrawable2.setShape(GradientDrawable.RECTANGLE);
+            gradientDrawable2.setColor(Color.WHITE);
             LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{gradientDrawable, gradientDrawable2});
             layerDrawable.setLayerInsetTop(1, displayMetrics.heightPixels);
             window.setBackgroundDrawable(layerDrawable);

@@ -36,9 +36,8 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                     intent.putExtra("android.speech.extra.LANGUAGE", (new Locale(activity.sourceLanguageCode, activity.sourceCountryCode)).toString());
                     activity.startActivityForResult(intent, 123);
                 } catch (ActivityNotFoundException e) {
-                    // Shown when no installed activity handles the speech recognition intent; 0 is
-                    // the short toast duration.
-                    Toast.makeText(activity, activity.getResources().getString(R.string.speech_not_supported_simple), 0).show();
+                    // Shown when no installed activity handles the speech recognition intent.
+                    Toast.makeText(activity, activity.getResources().getString(R.string.speech_not_supported_simple), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 2:
@@ -51,7 +50,7 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                     intent.putExtra("android.speech.extra.LANGUAGE", (new Locale(activity.targetLanguageCode, activity.targetCountryCode)).toString());
                     activity.startActivityForResult(intent, 123);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.speech_not_supported_simple), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.speech_not_supported_simple), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 3:
@@ -128,7 +127,7 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                     String clipboardText = activity.translationHelper.getClipboardText(activity);
                     activity.binding.inputEditText.setText(clipboardText);
                 } catch (Exception e) {
-                    Toast.makeText(activity, e.getMessage(), 0).show();
+                    Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 7:

@@ -83,8 +83,8 @@ public class TranslationHelper {
     public Disposable disposable;
     public ProgressDialog progressDialog;
 
-    public String apiKey = "";
-    public String languageCode = "";
+    public String sourceLanguageCode = "";
+    public String targetLanguageCode = "";
 
     public static TranslationHelper instance;
     public TranslationCallback callback;
@@ -155,17 +155,17 @@ public class TranslationHelper {
         void onError(String msg);
     }
 
-    public void translate(Activity act, String sourceText, String apiKey, String actName, TranslationCallback translationCallback) {
+    public void translate(Activity activity, String sourceText, String sourceLanguageCode, String targetLanguageCode, TranslationCallback translationCallback) {
         callback = translationCallback;
-        progressDialog = new ProgressDialog(act);
+        progressDialog = new ProgressDialog(activity);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Translating Please Wait...");
         progressDialog.show();
         this.sourceText = sourceText;
-        this.apiKey = apiKey;
-        this.languageCode = actName;
+        this.sourceLanguageCode = sourceLanguageCode;
+        this.targetLanguageCode = targetLanguageCode;
         try {
-            disposable = Observable.fromCallable(new TranslationTask(this, act))
+            disposable = Observable.fromCallable(new TranslationTask(this, activity))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SuccessHandler(this), new ErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -199,7 +199,7 @@ public class TranslationHelper {
 
     public final String fetchTranslation() {
 
-        StringBuilder url = new StringBuilder(urlTemplate.replace("##", apiKey).replace("**", languageCode));
+        StringBuilder url = new StringBuilder(urlTemplate.replace("##", sourceLanguageCode).replace("**", targetLanguageCode));
 
         try {
             String c = URLEncoder.encode(sourceText, "UTF-8");
@@ -233,12 +233,12 @@ public class TranslationHelper {
     public final String parseResult(String inputJson) {
         try {
             JSONArray jsonArray = new JSONArray(inputJson);
-            JSONArray jsonArray2 = jsonArray.getJSONArray(0);
+            JSONArray segments = jsonArray.getJSONArray(0);
             String result = "";
-            for (int i = 0; i < jsonArray2.length(); i++) {
-                String res = jsonArray2.getJSONArray(i).getString(0);
-                if (res != null && !res.equals("null"))
-                    result += " " + res;
+            for (int i = 0; i < segments.length(); i++) {
+                String segment = segments.getJSONArray(i).getString(0);
+                if (segment != null && !segment.equals("null"))
+                    result += " " + segment;
             }
             return result.trim();
         } catch (JSONException e) {
@@ -269,7 +269,7 @@ public class TranslationHelper {
         }
     }
 
-    public void openInChrome(Activity context, String removeAdsUrl) {
+    public void openInChrome(Activity context, String url) {
         try {
             boolean isChromeInstalled = true;
             try {
@@ -288,7 +288,7 @@ public class TranslationHelper {
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
                 customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                customTabsIntent.intent.setData(Uri.parse(removeAdsUrl));
+                customTabsIntent.intent.setData(Uri.parse(url));
                 context.startActivity(customTabsIntent.intent, customTabsIntent.startAnimationBundle);
 
             } else {
@@ -302,7 +302,7 @@ public class TranslationHelper {
 
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                customTabsIntent.intent.setData(Uri.parse(removeAdsUrl));
+                customTabsIntent.intent.setData(Uri.parse(url));
                 context.startActivity(customTabsIntent.intent, customTabsIntent.startAnimationBundle);
             }
 
@@ -376,42 +376,42 @@ public class TranslationHelper {
         return cast(gson.fromJson(json, clazz), clazz);
     }
     private static <T> T cast(Object object, Class<T> clazz) {
-        Class<T> wrapped = (Class<T>) from(clazz);
+        Class<T> wrapped = (Class<T>) wrap(clazz);
         return wrapped.cast(object);
     }
 
-    private static <T> Class<?> from(Class<T> clazz) {
-        Class<?> unboxed;
+    private static <T> Class<?> wrap(Class<T> clazz) {
+        Class<?> wrapper;
         if (clazz == int.class) {
-            unboxed = Integer.class;
+            wrapper = Integer.class;
         }
         else if (clazz == float.class) {
-            unboxed = Float.class;
+            wrapper = Float.class;
         }
         else if (clazz == byte.class) {
-            unboxed = Byte.class;
+            wrapper = Byte.class;
         }
         else if (clazz == double.class) {
-            unboxed = Double.class;
+            wrapper = Double.class;
         }
         else if (clazz == long.class) {
-            unboxed = Long.class;
+            wrapper = Long.class;
         }
         else if (clazz == char.class) {
-            unboxed = Character.class;
+            wrapper = Character.class;
         }
         else if (clazz == boolean.class) {
-            unboxed = Boolean.class;
+            wrapper = Boolean.class;
         }
         else if (clazz == short.class) {
-            unboxed = Short.class;
+            wrapper = Short.class;
         }
         else if (clazz == void.class) {
-            unboxed = Void.class;
+            wrapper = Void.class;
         }
         else {
-            unboxed = clazz;
+            wrapper = clazz;
         }
-        return unboxed;
+        return wrapper;
     }
 }

@@ -21,8 +21,8 @@ public final class ClearHistoryClickListener implements DialogInterface.OnClickL
         activity.records.clear();
         activity.recordItems.clear();
         activity.expandedGroup = null;
-        FlatGroupList itemList = activity.adapter.flatItemList = new FlatGroupList(activity.recordItems);
-        activity.adapter.expandHelper.groupList = itemList;
+        activity.adapter.flatItemList = new FlatGroupList(activity.recordItems);
+        activity.adapter.expandHelper.groupList = activity.adapter.flatItemList;
         activity.adapter.notifyDataSetChanged();
         activity.saveRecords();
         activity.binding.emptyView.setVisibility(View.VISIBLE);

@@ -8,7 +8,6 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
@@ -39,8 +38,7 @@ public class LanguageSheetDialog extends BottomSheetDialog {
     public LanguageSheetDialog(Context context, String type) {
         super(context);
         this.context = context;
-        LayoutInflater layoutInflater = getLayoutInflater();
-        LayoutDialogLanguageSheetBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_dialog_language_sheet, null, false, DataBindingUtil.getDefaultComponent());
+        LayoutDialogLanguageSheetBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_dialog_language_sheet, null, false, DataBindingUtil.getDefaultComponent());
         setContentView(binding.getRoot());
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {

@@ -202,8 +202,7 @@ public class TranslationHelper {
         StringBuilder url = new StringBuilder(urlTemplate.replace("##", sourceLanguageCode).replace("**", targetLanguageCode));
 
         try {
-            String c = URLEncoder.encode(sourceText, "UTF-8");
-            url.append(c);
+            url.append(URLEncoder.encode(sourceText, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -219,9 +218,7 @@ public class TranslationHelper {
                 response.append(inputLine);
             }
             bufferedReader.close();
-            String translation = parseResult( response.toString() );
-
-            return translation;
+            return parseResult( response.toString() );
         } catch (IOException e) {
             Log.e("#####", "getTranslation IOException: " + e.getMessage());
             e.printStackTrace();
@@ -318,8 +315,7 @@ public class TranslationHelper {
         if (clipboard != null) {
 
             try {
-                ClipData abc = clipboard.getPrimaryClip();
-                ClipData.Item item = abc.getItemAt(0);
+                ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
                 pasteData = item.getText().toString();
 
             } catch (Exception e) {
@@ -349,19 +345,17 @@ public class TranslationHelper {
         Gson gson = gsonBuilder.create();
         String json;
         if (obj == null) {
-            JsonNull jsonNull = JsonNull.INSTANCE;
             StringWriter writer = new StringWriter();
             try {
-                gson.toJson(jsonNull, gson.newJsonWriter(writer));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
             } catch (IOException e) {
                 throw new JsonIOException(e);
             }
             json = writer.toString();
         } else {
-            Class type = obj.getClass();
             StringWriter writer = new StringWriter();
             try {
-                gson.toJson(obj, type, gson.newJsonWriter(writer));
+                gson.toJson(obj, obj.getClass(), gson.newJsonWriter(writer));
             } catch (IOException e) {
                 throw new JsonIOException(e);
             }

@@ -19,8 +19,6 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
 
     @Override
     public final void onMenuAction(int i) {
-        VoiceTranslatorActivity activity = this.activity;
-
         Intent intent;
         switch(i) {
             case 1:
@@ -90,26 +88,20 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                 Formatter.putPreference(activity.translationHelper.defaultPrefs, "source_country_code", activity.sourceCountryCode);
                 Formatter.putPreference(activity.translationHelper.defaultPrefs, "target_country_code", activity.targetCountryCode);
                 TranslationHelper helper = activity.translationHelper;
-                String langCode = activity.sourceLanguageCode;
-                String countryCode = activity.sourceCountryCode;
-                String language = activity.sourceLanguageName;
                 // After the swap the "to_" keys get the new source language and the "from_" keys
                 // the new target; id and flag are reset to empty strings.
                 helper.prefsEditor.putString("to_lang_id", "");
-                helper.prefsEditor.putString("to_lang_code", langCode);
-                helper.prefsEditor.putString("to_country_code", countryCode);
+                helper.prefsEditor.putString("to_lang_code", activity.sourceLanguageCode);
+                helper.prefsEditor.putString("to_country_code", activity.sourceCountryCode);
                 helper.prefsEditor.putString("to_flag", "");
-                helper.prefsEditor.putString("to_language", language);
+                helper.prefsEditor.putString("to_language", activity.sourceLanguageName);
                 helper.prefsEditor.commit();
                 helper = activity.translationHelper;
-                langCode = activity.targetLanguageCode;
-                countryCode = activity.targetCountryCode;
-                language = activity.targetLanguageName;
                 helper.prefsEditor.putString("from_lang_id", "");
-                helper.prefsEditor.putString("from_lang_code", langCode);
-                helper.prefsEditor.putString("from_country_code", countryCode);
+                helper.prefsEditor.putString("from_lang_code", activity.targetLanguageCode);
+                helper.prefsEditor.putString("from_country_code", activity.targetCountryCode);
                 helper.prefsEditor.putString("from_flag", "");
-                helper.prefsEditor.putString("from_language", language);
+                helper.prefsEditor.putString("from_language", activity.targetLanguageName);
                 helper.prefsEditor.commit();
                 // The labels are refreshed only after every preference has been written.
                 activity.setLanguageDetails(activity.sourceLanguageName, activity.targetLanguageName, activity.sourceCountryCode, activity.targetCountryCode);
@@ -124,8 +116,7 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                 try {
                     // Any failure while reading the clipboard is shown as a toast instead of being
                     // thrown.
-                    String clipboardText = activity.translationHelper.getClipboardText(activity);
-                    activity.binding.inputEditText.setText(clipboardText);
+                    activity.binding.inputEditText.setText(activity.translationHelper.getClipboardText(activity));
                 } catch (Exception e) {
                     Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -142,15 +133,13 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                 activity.translateText(activity.inputText);
                 break;
             case 9: {
-                String message = "Are you sure to clear translated history?";
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.setMessage(message);
+                builder.setMessage("Are you sure to clear translated history?");
                 // Not cancelable, so the dialog closes only through Clear or Cancel.
                 builder.setCancelable(false);
                 ClearHistoryClickListener clearListener = new ClearHistoryClickListener(activity);
                 builder.setPositiveButton("Clear", clearListener);
-                CancelClickListener cancelListener = CancelClickListener.INSTANCE;
-                builder.setNegativeButton("Cancel", cancelListener);
+                builder.setNegativeButton("Cancel", CancelClickListener.INSTANCE);
                 builder.create().show();
                 break;
             }

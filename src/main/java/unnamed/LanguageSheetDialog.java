@@ -29,7 +29,7 @@ import io.reactivex.subjects.PublishSubject;
 
 public class LanguageSheetDialog extends BottomSheetDialog {
     public final Context context;
-    public LanguageSelectionListener listAdapter;
+    public LanguageSelectionListener selectionListener;
     public boolean isSource;
     public List<AlphabetItem> items_fastscroll;
     public ArrayList<LanguageItem> list;
@@ -47,10 +47,10 @@ public class LanguageSheetDialog extends BottomSheetDialog {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        double d = this.context.getResources().getDisplayMetrics().heightPixels;
-        Double.isNaN(d);
-        Double.isNaN(d);
-        BottomSheetBehavior.from((View) binding.getRoot().getParent()).setPeekHeight((int) (d * 0.88d));
+        double screenHeight = this.context.getResources().getDisplayMetrics().heightPixels;
+        Double.isNaN(screenHeight);
+        Double.isNaN(screenHeight);
+        BottomSheetBehavior.from((View) binding.getRoot().getParent()).setPeekHeight((int) (screenHeight * 0.88d));
         this.list = new ArrayList<>();
         ArrayList<LanguageItem> languages = new ArrayList<>();
         this.items_fastscroll = new ArrayList<>();
@@ -195,11 +195,11 @@ public class LanguageSheetDialog extends BottomSheetDialog {
         if (window != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             window.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            GradientDrawable gradientDrawable = new GradientDrawable();
-            GradientDrawable gradientDrawable2 = new GradientDrawable();
-            gradientDrawable2.setShape(GradientDrawable.RECTANGLE);
-            gradientDrawable2.setColor(Color.WHITE);
-            LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{gradientDrawable, gradientDrawable2});
+            GradientDrawable transparentLayer = new GradientDrawable();
+            GradientDrawable whiteLayer = new GradientDrawable();
+            whiteLayer.setShape(GradientDrawable.RECTANGLE);
+            whiteLayer.setColor(Color.WHITE);
+            LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{transparentLayer, whiteLayer});
             layerDrawable.setLayerInsetTop(1, displayMetrics.heightPixels);
             window.setBackgroundDrawable(layerDrawable);
         }

@@ -15,7 +15,7 @@ public final class SheetEventConsumer implements Consumer<LanguageItem> {
 
     @Override
     public void accept(LanguageItem item) {
-        dialog.listAdapter.onLanguageSelected(dialog.isSource ? "source" : "target", item.name, item.code, item.countryCode);
+        dialog.selectionListener.onLanguageSelected(dialog.isSource ? "source" : "target", item.name, item.code, item.countryCode);
         dialog.dismiss();
     }
 }

@@ -18,9 +18,9 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
     public final VoiceTranslatorActivity activity;
 
     @Override
-    public final void onMenuAction(int i) {
+    public final void onMenuAction(int action) {
         Intent intent;
-        switch(i) {
+        switch(action) {
             case 1:
                 // Speech input in the source language
                 try {
@@ -53,9 +53,9 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                 break;
             case 3:
                 activity.languageDialog = new LanguageSheetDialog(activity, "source");
-                // The activity is set as the sheet's list adapter, so the chosen language is
+                // The activity is set as the sheet's selection listener, so the chosen language is
                 // handed back to it.
-                activity.languageDialog.listAdapter = activity;
+                activity.languageDialog.selectionListener = activity;
                 activity.languageDialog.show();
                 break;
             case 4: {
@@ -109,7 +109,7 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
             }
             case 5:
                 activity.languageDialog = new LanguageSheetDialog(activity, "target");
-                activity.languageDialog.listAdapter = activity;
+                activity.languageDialog.selectionListener = activity;
                 activity.languageDialog.show();
                 break;
             case 6:

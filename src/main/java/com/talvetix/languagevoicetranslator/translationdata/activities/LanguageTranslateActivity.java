@@ -101,7 +101,7 @@ public class LanguageTranslateActivity extends BaseActivity implements MenuActio
 
     public void showLanguageSheet(String type) {
         languageDialog = new LanguageSheetDialog(this, type);
-        languageDialog.listAdapter = this;
+        languageDialog.selectionListener = this;
         languageDialog.show();
     }
 

@@ -40,8 +40,8 @@ public abstract class BaseActivityBinding extends ViewDataBinding {
      * The linearLayout argument is accepted but not stored. The remaining views are kept as final
      * fields.
      */
-    public BaseActivityBinding(Object obj, View view, int i, AppCompatEditText editText, AppCompatImageView firstImageView, AppCompatImageView secondImageView, LinearLayout linearLayout, KeyboardLayoutBinding includedLayout, RecyclerView recyclerView) {
-        super(obj, view, i);
+    public BaseActivityBinding(Object bindingComponent, View root, int localFieldCount, AppCompatEditText editText, AppCompatImageView firstImageView, AppCompatImageView secondImageView, LinearLayout linearLayout, KeyboardLayoutBinding includedLayout, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
         this.editText = editText;
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;

@@ -10,8 +10,8 @@ public final class DictionaryDataCreator implements Parcelable.Creator {
     }
 
     @Override 
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // The array type must be DictionaryData for typed parcel array reads.
-        return new DictionaryData[i];
+        return new DictionaryData[size];
     }
 }

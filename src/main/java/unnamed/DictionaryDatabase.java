@@ -48,9 +48,9 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
      * id, or an empty list when none match.
      */
     public ArrayList<GetSetClass> getThesaurusById(int id) {
-        String check = "Select word,meanings,favourite FROM tbl_thesaurus WHERE _id = '" + id + "'";
+        String query = "Select word,meanings,favourite FROM tbl_thesaurus WHERE _id = '" + id + "'";
         ArrayList<GetSetClass> thesaurusModels = new ArrayList<>();
-        Cursor cursor = database.rawQuery(check, null);
+        Cursor cursor = database.rawQuery(query, null);
         if (cursor.moveToFirst()) {
             do {
                 GetSetClass wordModel = new GetSetClass();
@@ -69,9 +69,9 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
      * Same lookup as getThesaurusById, but fills hinWord and hinMeaning from the Hindi columns.
      */
     public ArrayList<GetSetClass> getHindiThesaurusById(int id) {
-        String check = "Select trans_hindi,meanings_hindi,favourite FROM tbl_thesaurus WHERE _id = '" + id + "'";
+        String query = "Select trans_hindi,meanings_hindi,favourite FROM tbl_thesaurus WHERE _id = '" + id + "'";
         ArrayList<GetSetClass> thesaurusModels = new ArrayList<>();
-        Cursor cursor = database.rawQuery(check, null);
+        Cursor cursor = database.rawQuery(query, null);
         if (cursor.moveToFirst()) {
             do {
                 GetSetClass wordModel = new GetSetClass();
@@ -92,8 +92,8 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
      */
     public ArrayList<GetSetClass> searchEnglishWords(String word) {
         ArrayList<GetSetClass> wordList = new ArrayList<>();
-        String checkword = "Select englishword,id FROM eng_table WHERE englishword LIKE ?";
-        Cursor cursor = database.rawQuery(checkword, new String[]{word.toLowerCase(Locale.getDefault()) + "%"});
+        String query = "Select englishword,id FROM eng_table WHERE englishword LIKE ?";
+        Cursor cursor = database.rawQuery(query, new String[]{word.toLowerCase(Locale.getDefault()) + "%"});
         if (cursor.moveToFirst()) {
             do {
                 GetSetClass wordModel = new GetSetClass();
@@ -112,8 +112,8 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
      */
     public ArrayList<GetSetClass> searchHindiWords(String word) {
         ArrayList<GetSetClass> wordList = new ArrayList<>();
-        String checkword = "Select hindiword,id FROM hin_table WHERE hindiword LIKE ?";
-        Cursor cursor = database.rawQuery(checkword, new String[]{word.toLowerCase(Locale.getDefault()) + "%"});
+        String query = "Select hindiword,id FROM hin_table WHERE hindiword LIKE ?";
+        Cursor cursor = database.rawQuery(query, new String[]{word.toLowerCase(Locale.getDefault()) + "%"});
         if (cursor.moveToFirst()) {
             do {
                 GetSetClass wordModel = new GetSetClass();
@@ -134,8 +134,8 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
     public ArrayList<GetSetClass> getHistory() {
         ArrayList<GetSetClass> wordList = new ArrayList<>();
         String tbName = "his_table";
-        String checkword = "SELECT * FROM " + tbName + "  ORDER BY created_at DESC";
-        Cursor cursor = database.rawQuery(checkword, null);
+        String query = "SELECT * FROM " + tbName + "  ORDER BY created_at DESC";
+        Cursor cursor = database.rawQuery(query, null);
         if (cursor.moveToFirst()) {
             do {
                 GetSetClass wordModel = new GetSetClass();
@@ -163,7 +163,7 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
      * Adds at most one history row per id. An id already stored is left alone, so it keeps its
      * first timestamp.
      */
-    public void saveHistory(int id, String eWord, String hWord) {
+    public void saveHistory(int id, String englishWord, String hindiWord) {
 
         // From here on, every query uses the helper's writable database, opened by DB_NAME,
         // instead of the read-only handle from openDownloadedDb.
@@ -180,8 +180,8 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
         database = this.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("his_id", id);
-        values.put("his_enWord", eWord);
-        values.put("his_hWord", hWord);
+        values.put("his_enWord", englishWord);
+        values.put("his_hWord", hindiWord);
 
         // The timestamp is local time in the sortable format that getHistory relies on.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());

@@ -17,10 +17,10 @@ import org.json.JSONObject;
  * on success and FALSE on any exception.
  */
 public final class DictionaryLoadTask implements Callable {
-    public final EnglishMeaningFragment resultActivity;
+    public final EnglishMeaningFragment fragment;
 
-    public DictionaryLoadTask(EnglishMeaningFragment resultActivity) {
-        this.resultActivity = resultActivity;
+    public DictionaryLoadTask(EnglishMeaningFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class DictionaryLoadTask implements Callable {
         Boolean result;
         try {
             int wordId = DictionaryResultActivity.wordId;
-            ArrayList list = resultActivity.wordEntries = resultActivity.dbHelper.getThesaurusById(wordId);
+            ArrayList list = fragment.wordEntries = fragment.dbHelper.getThesaurusById(wordId);
             // An empty result throws here, which yields FALSE. Only the first entry is read.
             GetSetClass entry = (GetSetClass) list.get(0);
             String engMeaning = entry.engMeaning;
             EnglishMeaningFragment.englishWord = entry.engWord;
             // engMeaning must be JSON array text. org.json accepts the unquoted key str.
-            resultActivity.meaningJson = "{ str: " + engMeaning + " }";
-            JSONArray jsonArray = new JSONObject(resultActivity.meaningJson).getJSONArray("str");
+            fragment.meaningJson = "{ str: " + engMeaning + " }";
+            JSONArray jsonArray = new JSONObject(fragment.meaningJson).getJSONArray("str");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 DictionaryUtils utils = new DictionaryUtils();
@@ -48,7 +48,7 @@ public final class DictionaryLoadTask implements Callable {
                 utils.setMeaning(meaning);
                 utils.setSynonym(synonym);
                 utils.setType(type);
-                resultActivity.meanings.add(utils);
+                fragment.meanings.add(utils);
             }
             result = Boolean.TRUE;
         } catch (Exception e) {

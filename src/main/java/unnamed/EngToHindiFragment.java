@@ -121,12 +121,12 @@ public class EngToHindiFragment extends Fragment {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ResultViewHolder ViewHolder = (ResultViewHolder) holder;
-            ViewHolder.binding.setItem(items.get(position));
-            ViewHolder.binding.executePendingBindings();
+            ResultViewHolder viewHolder = (ResultViewHolder) holder;
+            viewHolder.binding.setItem(items.get(position));
+            viewHolder.binding.executePendingBindings();
 
             // The position is captured at bind time and is passed to the click listener.
-            ViewHolder.itemView.setOnClickListener(new ResultClickListener(this, position));
+            viewHolder.itemView.setOnClickListener(new ResultClickListener(this, position));
 
 
         }

@@ -22,8 +22,8 @@ public final class HindiInputTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String text = s.toString().trim();
-        fragment.arrayList = text.isEmpty() ? new ArrayList<>() : fragment.dictionaryDatabase.searchHindiWords(text);
-        HindiToEnglishFragment.binding.setViewModel(new HindiToEnglishFragment.ResultsAdapter(fragment.activity, fragment.arrayList));
+        fragment.results = text.isEmpty() ? new ArrayList<>() : fragment.dictionaryDatabase.searchHindiWords(text);
+        HindiToEnglishFragment.binding.setViewModel(new HindiToEnglishFragment.ResultsAdapter(fragment.activity, fragment.results));
     }
 
     @Override

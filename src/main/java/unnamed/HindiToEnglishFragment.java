@@ -47,7 +47,7 @@ public class HindiToEnglishFragment extends Fragment implements View.OnClickList
      */
     public static BaseActivityBinding binding;
     public DictionaryDatabase dictionaryDatabase;
-    public ArrayList<GetSetClass> arrayList;
+    public ArrayList<GetSetClass> results;
 
 
     public HindiToEnglishFragment() {
@@ -61,7 +61,7 @@ public class HindiToEnglishFragment extends Fragment implements View.OnClickList
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 123 is handled. A null data skips the dialog entirely.
         if (requestCode == 123 && data != null) {
-            ArrayList<String> arrayList1 = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             SpinnerHost spinnerHost = SpinnerHost.inflate(LayoutInflater.from(activity));
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             AlertDialog dialog = null;
@@ -71,7 +71,7 @@ public class HindiToEnglishFragment extends Fragment implements View.OnClickList
             if (dialog.getWindow() != null)
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             // Lists every candidate string the recognizer returned, in the order it returned them.
-            spinnerHost.listView.setAdapter(new ArrayAdapter(activity, android.R.layout.simple_list_item_1, arrayList1));
+            spinnerHost.listView.setAdapter(new ArrayAdapter(activity, android.R.layout.simple_list_item_1, matches));
             spinnerHost.listView.setOnItemClickListener(new DropdownItemClickListener(spinnerHost, dialog));
             dialog.show();
         }
@@ -107,7 +107,7 @@ public class HindiToEnglishFragment extends Fragment implements View.OnClickList
         } else
             dictionaryDatabase = HistoryActivity.database;
 
-        arrayList=new ArrayList<>();
+        results=new ArrayList<>();
 
         binding.editText.addTextChangedListener(new HindiInputTextWatcher(this));
 
@@ -307,8 +307,8 @@ public class HindiToEnglishFragment extends Fragment implements View.OnClickList
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
             LayoutInflater layoutInflater = LayoutInflater.from(context);
-            RowHindiResultsBinding dialogItemBinding = RowHindiResultsBinding.inflate(layoutInflater,parent,false);
-            return new ResultViewHolder(dialogItemBinding);
+            RowHindiResultsBinding rowBinding = RowHindiResultsBinding.inflate(layoutInflater,parent,false);
+            return new ResultViewHolder(rowBinding);
         }
 
         @Override

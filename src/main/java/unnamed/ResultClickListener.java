@@ -6,17 +6,17 @@ import android.view.View;
 import com.talvetix.languagevoicetranslator.dictionarydata.activities.DictionaryResultActivity;
 
 public final class ResultClickListener implements View.OnClickListener {
-    public final EngToHindiFragment.ResultsAdapter owner;
+    public final EngToHindiFragment.ResultsAdapter adapter;
     public final int position;
 
-    public ResultClickListener(EngToHindiFragment.ResultsAdapter owner, int i) {
-        this.owner = owner;
-        this.position = i;
+    public ResultClickListener(EngToHindiFragment.ResultsAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        EngToHindiFragment.ResultsAdapter adapter = this.owner;
+        EngToHindiFragment.ResultsAdapter adapter = this.adapter;
         int position = this.position;
         TranslationHelper.getInstance(adapter.context).hideKeyboard(adapter.context, EngToHindiFragment.binding.inputText);
         Intent intent = new Intent(adapter.context, DictionaryResultActivity.class);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.widget.Toast;
 
@@ -26,11 +25,8 @@ public final class DeleteHistoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v)
     {
-        SQLiteOpenHelper helper = HistoryActivity.dbHelper;
-        int id = item.id;
-        SQLiteDatabase db = helper.getWritableDatabase();
-        String whereClause = "his_id=" + id;
-        int deletedRows = db.delete("his_table", whereClause, null);
+        SQLiteDatabase db = HistoryActivity.dbHelper.getWritableDatabase();
+        int deletedRows = db.delete("his_table", "his_id=" + item.id, null);
 
         // The list changes only when a row was actually deleted, which keeps it in step with the
         // table.

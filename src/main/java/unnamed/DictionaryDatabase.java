@@ -185,8 +185,7 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
 
         // The timestamp is local time in the sortable format that getHistory relies on.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        String modifiedDate = formatter.format(new Date());
-        values.put("created_at", modifiedDate);
+        values.put("created_at", formatter.format(new Date()));
         database.insert("his_table", null, values);
 
     }

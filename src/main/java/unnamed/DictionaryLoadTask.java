@@ -6,7 +6,6 @@ import com.talvetix.languagevoicetranslator.dictionarydata.activities.Dictionary
 import com.talvetix.languagevoicetranslator.dictionarydata.models.DictionaryUtils;
 import com.talvetix.languagevoicetranslator.dictionarydata.models.GetSetClass;
 
-import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import org.json.JSONArray;
@@ -27,14 +26,12 @@ public final class DictionaryLoadTask implements Callable {
     public final Object call() {
         Boolean result;
         try {
-            int wordId = DictionaryResultActivity.wordId;
-            ArrayList list = fragment.wordEntries = fragment.dbHelper.getThesaurusById(wordId);
+            fragment.wordEntries = fragment.dbHelper.getThesaurusById(DictionaryResultActivity.wordId);
             // An empty result throws here, which yields FALSE. Only the first entry is read.
-            GetSetClass entry = (GetSetClass) list.get(0);
-            String engMeaning = entry.engMeaning;
+            GetSetClass entry = fragment.wordEntries.get(0);
             EnglishMeaningFragment.englishWord = entry.engWord;
             // engMeaning must be JSON array text. org.json accepts the unquoted key str.
-            fragment.meaningJson = "{ str: " + engMeaning + " }";
+            fragment.meaningJson = "{ str: " + entry.engMeaning + " }";
             JSONArray jsonArray = new JSONObject(fragment.meaningJson).getJSONArray("str");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);

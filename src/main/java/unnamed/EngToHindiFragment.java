@@ -14,7 +14,6 @@ import android.widget.ArrayAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,9 +69,8 @@ public class EngToHindiFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         binding=DataBindingUtil.inflate(inflater,
-                com.talvetix.languagevoicetranslator.R.layout.fragment_eng_to_hindi, container, false, component);
+                com.talvetix.languagevoicetranslator.R.layout.fragment_eng_to_hindi, container, false, DataBindingUtil.getDefaultComponent());
         return binding.getRoot();
     }
 
@@ -113,9 +111,8 @@ public class EngToHindiFragment extends Fragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater inflater=LayoutInflater.from(context);
-            DataBindingComponent component = DataBindingUtil.getDefaultComponent();
             RowEngResultsBinding binding=DataBindingUtil.inflate(inflater,
-                    com.talvetix.languagevoicetranslator.R.layout.row_eng_results, parent, false, component);
+                    com.talvetix.languagevoicetranslator.R.layout.row_eng_results, parent, false, DataBindingUtil.getDefaultComponent());
             return new ResultViewHolder(binding);
         }
 

@@ -404,11 +404,10 @@ public class HindiKeyboardBinding extends BaseActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HindiToEnglishFragment.ResultsAdapter resultsAdapter = this.viewModel;
         // Bit 1 means the view model changed and bit 2 means the initial bind. Either one resets
         // the adapter, even to null.
         if ((dirtyFlags & 3) != 0) {
-            this.recyclerView.setAdapter(resultsAdapter);
+            this.recyclerView.setAdapter(this.viewModel);
         }
     }
 

@@ -88,8 +88,7 @@ public class HindiToEnglishFragment extends Fragment implements View.OnClickList
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding=BaseActivityBinding.inflate(inflater,container,false);
-        View root=binding.getRoot();
-        return  root ;
+        return binding.getRoot();
     }
 
     @Override
@@ -306,8 +305,7 @@ public class HindiToEnglishFragment extends Fragment implements View.OnClickList
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-            LayoutInflater layoutInflater = LayoutInflater.from(context);
-            RowHindiResultsBinding rowBinding = RowHindiResultsBinding.inflate(layoutInflater,parent,false);
+            RowHindiResultsBinding rowBinding = RowHindiResultsBinding.inflate(LayoutInflater.from(context),parent,false);
             return new ResultViewHolder(rowBinding);
         }
 

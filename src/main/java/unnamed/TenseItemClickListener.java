@@ -9,24 +9,24 @@ import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 
 public final class TenseItemClickListener implements View.OnClickListener {
-  public final TenseListActivity.TenseListAdapter  holder;
-  public final TenseListActivity.TenseListAdapter.TenseViewHolder item;
-   public TenseItemClickListener(TenseListActivity.TenseListAdapter holder,
-                             TenseListActivity.TenseListAdapter.TenseViewHolder holder2) {
+  public final TenseListActivity.TenseListAdapter  adapter;
+  public final TenseListActivity.TenseListAdapter.TenseViewHolder holder;
+   public TenseItemClickListener(TenseListActivity.TenseListAdapter adapter,
+                             TenseListActivity.TenseListAdapter.TenseViewHolder holder) {
+    this.adapter = adapter;
     this.holder = holder;
-    this.item = holder2;
   }
 
   @Override
   public final void onClick(View view) {
-    TenseListActivity.TenseListAdapter tenseListAdapter = holder;
-        TenseListActivity.TenseListAdapter.TenseViewHolder  tenseViewHolder = item;
+    TenseListActivity.TenseListAdapter tenseListAdapter = adapter;
+        TenseListActivity.TenseListAdapter.TenseViewHolder  tenseViewHolder = holder;
         TenseListActivity tenseListActivity = tenseListAdapter.activity;
         TranslationHelper localDataStore = tenseListActivity.dataStore;
-        String str = tenseViewHolder.binding.mTense.getNumber();
+        String tenseNumber = tenseViewHolder.binding.mTense.getNumber();
         localDataStore.getClass();
         String assetUrl;
-        switch (str) {
+        switch (tenseNumber) {
             case "1.":
             default:
                 assetUrl = "file:///android_asset/tense/1a-present-indefinite-tense.html";

@@ -16,8 +16,6 @@ public final class ResultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EngToHindiFragment.ResultsAdapter adapter = this.adapter;
-        int position = this.position;
         TranslationHelper.getInstance(adapter.context).hideKeyboard(adapter.context, EngToHindiFragment.binding.inputText);
         Intent intent = new Intent(adapter.context, DictionaryResultActivity.class);
         intent.putExtra("MEANING_ID", adapter.items.get(position).id);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.talvetix.languagevoicetranslator.learningmodule.grammardata.SpeakingPracticeListActivity;
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.ads.AdRequest;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 
@@ -48,8 +47,7 @@ public final class SpeakingPracticeClickListener implements View.OnClickListener
                     switch (Formatter.getAdType(StoreLinks.interAdTypes.get(0))) {
 
                         case 0:
-                            AdRequest adRequest = Formatter.buildAdRequest();
-                            com.google.android.gms.ads.interstitial.InterstitialAd.load(adapter.activity, StoreLinks.googleInterId, adRequest,
+                            com.google.android.gms.ads.interstitial.InterstitialAd.load(adapter.activity, StoreLinks.googleInterId, Formatter.buildAdRequest(),
                                     new AdmobInterstitialCallback(adapter.activity));
                             break;
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.talvetix.languagevoicetranslator.learningmodule.grammardata.TenseListActivity;
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.ads.AdRequest;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 
@@ -19,12 +18,9 @@ public final class TenseItemClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    TenseListActivity.TenseListAdapter tenseListAdapter = adapter;
-        TenseListActivity.TenseListAdapter.TenseViewHolder  tenseViewHolder = holder;
-        TenseListActivity tenseListActivity = tenseListAdapter.activity;
-        TranslationHelper localDataStore = tenseListActivity.dataStore;
-        String tenseNumber = tenseViewHolder.binding.mTense.getNumber();
-        localDataStore.getClass();
+        TenseListActivity tenseListActivity = adapter.activity;
+        String tenseNumber = holder.binding.mTense.getNumber();
+        tenseListActivity.dataStore.getClass();
         String assetUrl;
         switch (tenseNumber) {
             case "1.":
@@ -102,7 +98,7 @@ public final class TenseItemClickListener implements View.OnClickListener {
                 break;
         }
         tenseListActivity.assetUri = assetUrl;
-        tenseListActivity = tenseListAdapter.activity;
+        tenseListActivity = adapter.activity;
         tenseListActivity.getClass();
         StoreLinks.interstitialClickCount = StoreLinks.interstitialClickCount + 1;
         if (TranslationHelper.getInstance(tenseListActivity).isNetworkAvailable(tenseListActivity) && StoreLinks.isAdOn && StoreLinks.interstitialClickCount >= StoreLinks.interCounter) {
@@ -110,8 +106,7 @@ public final class TenseItemClickListener implements View.OnClickListener {
             StoreLinks.showAdLoadingDialog(tenseListActivity);
             switch (Formatter.getAdType(StoreLinks.interAdTypes.get(0))) {
                 case 0:
-                    AdRequest adRequest = Formatter.buildAdRequest();
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(tenseListActivity, StoreLinks.googleInterId, adRequest, new AdmobInterstitialCallback(tenseListActivity));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(tenseListActivity, StoreLinks.googleInterId, Formatter.buildAdRequest(), new AdmobInterstitialCallback(tenseListActivity));
                     break;
                 case 1:
                     InterstitialAd facebookInterstitialAd = new InterstitialAd(tenseListActivity, StoreLinks.facebookInterId);

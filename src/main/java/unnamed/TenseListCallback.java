@@ -11,7 +11,6 @@ public final class TenseListCallback implements StoreLinks.Listener {
 
     @Override
     public final void onFinished() {
-        TenseListActivity activity = this.activity;
         activity.openWebActivity();
     }
 }

@@ -339,12 +339,12 @@ public class TranslationHelper {
         return connectivityManager.getActiveNetworkInfo() != null;
     }
 
-    public String toJson(Object obj) {
+    public String toJson(Object value) {
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.setDateFormat("M/d/yy hh:mm a");
         Gson gson = gsonBuilder.create();
         String json;
-        if (obj == null) {
+        if (value == null) {
             StringWriter writer = new StringWriter();
             try {
                 gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
@@ -355,7 +355,7 @@ public class TranslationHelper {
         } else {
             StringWriter writer = new StringWriter();
             try {
-                gson.toJson(obj, obj.getClass(), gson.newJsonWriter(writer));
+                gson.toJson(value, value.getClass(), gson.newJsonWriter(writer));
             } catch (IOException e) {
                 throw new JsonIOException(e);
             }

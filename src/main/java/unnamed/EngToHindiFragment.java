@@ -14,7 +14,6 @@ import android.widget.ArrayAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,9 +69,8 @@ public class EngToHindiFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        binding=(FragmentEngToHindiBinding) DataBindingUtil.inflate(inflater,
-                com.talvetix.languagevoicetranslator.R.layout.fragment_eng_to_hindi, container, false, component);
+        binding=DataBindingUtil.inflate(inflater,
+                com.talvetix.languagevoicetranslator.R.layout.fragment_eng_to_hindi, container, false, DataBindingUtil.getDefaultComponent());
         return binding.getRoot();
     }
 
@@ -113,20 +111,19 @@ public class EngToHindiFragment extends Fragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater inflater=LayoutInflater.from(context);
-            DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-            RowEngResultsBinding binding=(RowEngResultsBinding) DataBindingUtil.inflate(inflater,
-                    com.talvetix.languagevoicetranslator.R.layout.row_eng_results, parent, false, component);
+            RowEngResultsBinding binding=DataBindingUtil.inflate(inflater,
+                    com.talvetix.languagevoicetranslator.R.layout.row_eng_results, parent, false, DataBindingUtil.getDefaultComponent());
             return new ResultViewHolder(binding);
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ResultViewHolder ViewHolder = (ResultViewHolder) holder;
-            ViewHolder.binding.setItem(items.get(position));
-            ViewHolder.binding.executePendingBindings();
+            ResultViewHolder viewHolder = (ResultViewHolder) holder;
+            viewHolder.binding.setItem(items.get(position));
+            viewHolder.binding.executePendingBindings();
 
             // The position is captured at bind time and is passed to the click listener.
-            ViewHolder.itemView.setOnClickListener(new ResultClickListener(this, position));
+            viewHolder.itemView.setOnClickListener(new ResultClickListener(this, position));
 
 
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
@@ -29,7 +29,7 @@ import io.reactivex.subjects.PublishSubject;
 
 public class LanguageSheetDialog extends BottomSheetDialog {
     public final Context context;
-    public LanguageSelectionListener listAdapter;
+    public LanguageSelectionListener selectionListener;
     public boolean isSource;
     public List<AlphabetItem> items_fastscroll;
     public ArrayList<LanguageItem> list;
@@ -38,20 +38,19 @@ public class LanguageSheetDialog extends BottomSheetDialog {
     public LanguageSheetDialog(Context context, String type) {
         super(context);
         this.context = context;
-        LayoutInflater layoutInflater = getLayoutInflater();
-        LayoutDialogLanguageSheetBinding binding = (LayoutDialogLanguageSheetBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_dialog_language_sheet, null, false, DataBindingUtil.getDefaultComponent());
+        LayoutDialogLanguageSheetBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_dialog_language_sheet, null, false, DataBindingUtil.getDefaultComponent());
         setContentView(binding.getRoot());
         try {
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 setupWindowBackground();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        double d = (double) this.context.getResources().getDisplayMetrics().heightPixels;
-        Double.isNaN(d);
-        Double.isNaN(d);
-        BottomSheetBehavior.from((View) binding.getRoot().getParent()).setPeekHeight((int) (d * 0.88d));
+        double screenHeight = this.context.getResources().getDisplayMetrics().heightPixels;
+        Double.isNaN(screenHeight);
+        Double.isNaN(screenHeight);
+        BottomSheetBehavior.from((View) binding.getRoot().getParent()).setPeekHeight((int) (screenHeight * 0.88d));
         this.list = new ArrayList<>();
         ArrayList<LanguageItem> languages = new ArrayList<>();
         this.items_fastscroll = new ArrayList<>();
@@ -196,11 +195,11 @@ public class LanguageSheetDialog extends BottomSheetDialog {
         if (window != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             window.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            GradientDrawable gradientDrawable = new GradientDrawable();
-            GradientDrawable gradientDrawable2 = new GradientDrawable();
-            gradientDrawable2.setShape(0);
-            gradientDrawable2.setColor(-1);
-            LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{gradientDrawable, gradientDrawable2});
+            GradientDrawable transparentLayer = new GradientDrawable();
+            GradientDrawable whiteLayer = new GradientDrawable();
+            whiteLayer.setShape(GradientDrawable.RECTANGLE);
+            whiteLayer.setColor(Color.WHITE);
+            LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{transparentLayer, whiteLayer});
             layerDrawable.setLayerInsetTop(1, displayMetrics.heightPixels);
             window.setBackgroundDrawable(layerDrawable);
         }

@@ -4,29 +4,25 @@ import android.view.View;
 
 import com.talvetix.languagevoicetranslator.learningmodule.grammardata.TenseListActivity;
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.ads.AdRequest;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 
 public final class TenseItemClickListener implements View.OnClickListener {
-  public final TenseListActivity.TenseListAdapter  holder;
-  public final TenseListActivity.TenseListAdapter.TenseViewHolder item;
-   public TenseItemClickListener(TenseListActivity.TenseListAdapter holder,
-                             TenseListActivity.TenseListAdapter.TenseViewHolder holder2) {
+  public final TenseListActivity.TenseListAdapter  adapter;
+  public final TenseListActivity.TenseListAdapter.TenseViewHolder holder;
+   public TenseItemClickListener(TenseListActivity.TenseListAdapter adapter,
+                             TenseListActivity.TenseListAdapter.TenseViewHolder holder) {
+    this.adapter = adapter;
     this.holder = holder;
-    this.item = holder2;
   }
 
   @Override
   public final void onClick(View view) {
-    TenseListActivity.TenseListAdapter tenseListAdapter = holder;
-        TenseListActivity.TenseListAdapter.TenseViewHolder  tenseViewHolder = item;
-        TenseListActivity tenseListActivity = tenseListAdapter.activity;
-        TranslationHelper localDataStore = tenseListActivity.dataStore;
-        String str = tenseViewHolder.binding.mTense.getNumber();
-        localDataStore.getClass();
+        TenseListActivity tenseListActivity = adapter.activity;
+        String tenseNumber = holder.binding.mTense.getNumber();
+        tenseListActivity.dataStore.getClass();
         String assetUrl;
-        switch (str) {
+        switch (tenseNumber) {
             case "1.":
             default:
                 assetUrl = "file:///android_asset/tense/1a-present-indefinite-tense.html";
@@ -102,7 +98,7 @@ public final class TenseItemClickListener implements View.OnClickListener {
                 break;
         }
         tenseListActivity.assetUri = assetUrl;
-        tenseListActivity = tenseListAdapter.activity;
+        tenseListActivity = adapter.activity;
         tenseListActivity.getClass();
         StoreLinks.interstitialClickCount = StoreLinks.interstitialClickCount + 1;
         if (TranslationHelper.getInstance(tenseListActivity).isNetworkAvailable(tenseListActivity) && StoreLinks.isAdOn && StoreLinks.interstitialClickCount >= StoreLinks.interCounter) {
@@ -110,8 +106,7 @@ public final class TenseItemClickListener implements View.OnClickListener {
             StoreLinks.showAdLoadingDialog(tenseListActivity);
             switch (Formatter.getAdType(StoreLinks.interAdTypes.get(0))) {
                 case 0:
-                    AdRequest adRequest = Formatter.buildAdRequest();
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(tenseListActivity, StoreLinks.googleInterId, adRequest, new AdmobInterstitialCallback(tenseListActivity));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(tenseListActivity, StoreLinks.googleInterId, Formatter.buildAdRequest(), new AdmobInterstitialCallback(tenseListActivity));
                     break;
                 case 1:
                     InterstitialAd facebookInterstitialAd = new InterstitialAd(tenseListActivity, StoreLinks.facebookInterId);

@@ -18,11 +18,9 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
     public final VoiceTranslatorActivity activity;
 
     @Override
-    public final void onMenuAction(int i) {
-        VoiceTranslatorActivity activity = this.activity;
-
+    public final void onMenuAction(int action) {
         Intent intent;
-        switch(i) {
+        switch(action) {
             case 1:
                 // Speech input in the source language
                 try {
@@ -36,9 +34,8 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                     intent.putExtra("android.speech.extra.LANGUAGE", (new Locale(activity.sourceLanguageCode, activity.sourceCountryCode)).toString());
                     activity.startActivityForResult(intent, 123);
                 } catch (ActivityNotFoundException e) {
-                    // Shown when no installed activity handles the speech recognition intent; 0 is
-                    // the short toast duration.
-                    Toast.makeText(activity, activity.getResources().getString(R.string.speech_not_supported_simple), 0).show();
+                    // Shown when no installed activity handles the speech recognition intent.
+                    Toast.makeText(activity, activity.getResources().getString(R.string.speech_not_supported_simple), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 2:
@@ -51,14 +48,14 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                     intent.putExtra("android.speech.extra.LANGUAGE", (new Locale(activity.targetLanguageCode, activity.targetCountryCode)).toString());
                     activity.startActivityForResult(intent, 123);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.speech_not_supported_simple), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.speech_not_supported_simple), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 3:
                 activity.languageDialog = new LanguageSheetDialog(activity, "source");
-                // The activity is set as the sheet's list adapter, so the chosen language is
+                // The activity is set as the sheet's selection listener, so the chosen language is
                 // handed back to it.
-                activity.languageDialog.listAdapter = activity;
+                activity.languageDialog.selectionListener = activity;
                 activity.languageDialog.show();
                 break;
             case 4: {
@@ -91,26 +88,20 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                 Formatter.putPreference(activity.translationHelper.defaultPrefs, "source_country_code", activity.sourceCountryCode);
                 Formatter.putPreference(activity.translationHelper.defaultPrefs, "target_country_code", activity.targetCountryCode);
                 TranslationHelper helper = activity.translationHelper;
-                String langCode = activity.sourceLanguageCode;
-                String countryCode = activity.sourceCountryCode;
-                String language = activity.sourceLanguageName;
                 // After the swap the "to_" keys get the new source language and the "from_" keys
                 // the new target; id and flag are reset to empty strings.
                 helper.prefsEditor.putString("to_lang_id", "");
-                helper.prefsEditor.putString("to_lang_code", langCode);
-                helper.prefsEditor.putString("to_country_code", countryCode);
+                helper.prefsEditor.putString("to_lang_code", activity.sourceLanguageCode);
+                helper.prefsEditor.putString("to_country_code", activity.sourceCountryCode);
                 helper.prefsEditor.putString("to_flag", "");
-                helper.prefsEditor.putString("to_language", language);
+                helper.prefsEditor.putString("to_language", activity.sourceLanguageName);
                 helper.prefsEditor.commit();
                 helper = activity.translationHelper;
-                langCode = activity.targetLanguageCode;
-                countryCode = activity.targetCountryCode;
-                language = activity.targetLanguageName;
                 helper.prefsEditor.putString("from_lang_id", "");
-                helper.prefsEditor.putString("from_lang_code", langCode);
-                helper.prefsEditor.putString("from_country_code", countryCode);
+                helper.prefsEditor.putString("from_lang_code", activity.targetLanguageCode);
+                helper.prefsEditor.putString("from_country_code", activity.targetCountryCode);
                 helper.prefsEditor.putString("from_flag", "");
-                helper.prefsEditor.putString("from_language", language);
+                helper.prefsEditor.putString("from_language", activity.targetLanguageName);
                 helper.prefsEditor.commit();
                 // The labels are refreshed only after every preference has been written.
                 activity.setLanguageDetails(activity.sourceLanguageName, activity.targetLanguageName, activity.sourceCountryCode, activity.targetCountryCode);
@@ -118,17 +109,16 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
             }
             case 5:
                 activity.languageDialog = new LanguageSheetDialog(activity, "target");
-                activity.languageDialog.listAdapter = activity;
+                activity.languageDialog.selectionListener = activity;
                 activity.languageDialog.show();
                 break;
             case 6:
                 try {
                     // Any failure while reading the clipboard is shown as a toast instead of being
                     // thrown.
-                    String clipboardText = activity.translationHelper.getClipboardText(activity);
-                    activity.binding.inputEditText.setText(clipboardText);
+                    activity.binding.inputEditText.setText(activity.translationHelper.getClipboardText(activity));
                 } catch (Exception e) {
-                    Toast.makeText(activity, e.getMessage(), 0).show();
+                    Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 7:
@@ -143,15 +133,13 @@ public final class VoiceTranslatorActionHandler implements MenuActionListener {
                 activity.translateText(activity.inputText);
                 break;
             case 9: {
-                String message = "Are you sure to clear translated history?";
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.setMessage(message);
+                builder.setMessage("Are you sure to clear translated history?");
                 // Not cancelable, so the dialog closes only through Clear or Cancel.
                 builder.setCancelable(false);
                 ClearHistoryClickListener clearListener = new ClearHistoryClickListener(activity);
                 builder.setPositiveButton("Clear", clearListener);
-                CancelClickListener cancelListener = CancelClickListener.INSTANCE;
-                builder.setNegativeButton("Cancel", cancelListener);
+                builder.setNegativeButton("Cancel", CancelClickListener.INSTANCE);
                 builder.create().show();
                 break;
             }

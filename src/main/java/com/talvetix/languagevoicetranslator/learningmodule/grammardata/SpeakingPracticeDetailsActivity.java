@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvetix.languagevoicetranslator.R;
 
-import unnamed.ActivitySpeakingPracticeDetailsBinding2;
+import unnamed.ActivitySpeakingPracticeDetailsBinding;
 import unnamed.BackButtonListener;
 import unnamed.ItemPhraseBinding;
 import unnamed.PhraseItemClickListener;
@@ -25,7 +25,7 @@ import unnamed.TranslationHelper;
  */
 public class SpeakingPracticeDetailsActivity extends AppCompatActivity {
 
-    public ActivitySpeakingPracticeDetailsBinding2 binding;
+    public ActivitySpeakingPracticeDetailsBinding binding;
 
     public TextToSpeech tts;
 

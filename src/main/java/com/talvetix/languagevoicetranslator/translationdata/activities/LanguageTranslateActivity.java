@@ -101,7 +101,7 @@ public class LanguageTranslateActivity extends AppCompatActivity implements Menu
 
     public void showLanguageSheet(String type) {
         languageDialog = new LanguageSheetDialog(this, type);
-        languageDialog.listAdapter = this;
+        languageDialog.selectionListener = this;
         languageDialog.show();
     }
 

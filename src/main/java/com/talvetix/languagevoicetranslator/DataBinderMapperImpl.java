@@ -214,8 +214,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPEAKINGPRACTICEDETAILS: {
           if ("layout/activity_speaking_practice_details_0".equals(tag)) {
-            // The binding for this layout carries a "2" suffix; the pairing is set by this case,
-            // not by the name.
             return new ActivitySpeakingPracticeDetailsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_speaking_practice_details is invalid. Received: " + tag);

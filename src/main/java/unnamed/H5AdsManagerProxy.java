@@ -8,14 +8,14 @@ public final class H5AdsManagerProxy extends RemoteProxyBase implements H5AdsMan
         super(binder, "com.google.android.gms.ads.internal.h5.client.IH5AdsManager");
     }
 
-    @Override // unnamed.H5AdsManager
+    @Override
     public final void sendMessage(String message) {
         Parcel parcel = obtainParcel();
         parcel.writeString(message);
         transact(1, parcel);
     }
 
-    @Override // unnamed.H5AdsManager
+    @Override
     public final void release() {
         transact(2, obtainParcel());
     }

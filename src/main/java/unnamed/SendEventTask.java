@@ -22,7 +22,7 @@ public final class SendEventTask extends ConnectionBase {
     this.extras = extras;
   }
 
-  @Override // unnamed.ConnectionBase
+  @Override
   public final void execute() throws RemoteException {
     ConnectionStub stub = service.stub;
     Preconditions.checkNotNull(stub);

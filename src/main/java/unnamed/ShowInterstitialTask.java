@@ -21,7 +21,7 @@ public final class ShowInterstitialTask extends ConnectionBase {
     this.listener = listener;
   }
 
-  @Override // unnamed.ConnectionBase
+  @Override
   public final void execute() throws RemoteException {
     ConnectionStub stub = owner.service.stub;
     Preconditions.checkNotNull(stub);
